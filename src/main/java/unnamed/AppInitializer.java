@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AppInitializer implements Initializable {
+
+    static {
+        Bootstrap.init();
+    }
+}

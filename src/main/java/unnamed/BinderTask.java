@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds one of two jobs in shared Object fields. The Executor constructor fills them for
+ * attachCompleter, the ProcessServiceStub constructor for runTask. Calling the other method throws
+ * ClassCastException.
+ */
+public final class BinderTask
+implements Stub,
+FutureResolver {
+    public final Object binder;
+    public final Object config;
+    public final Object extra;
+    public final Object owner;
+    public final String tag;
+
+    @Override
+    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+        Executor executor = (Executor) this.owner;
+        JobTarget target = (JobTarget) this.binder;
+        Computation computation = (Computation) this.config;
+        JobInput input = (JobInput) this.extra;
+        executor.execute(new Job(target, tag, computation, input, completer));
+        return UnitValue.INSTANCE;
+    }
+
+    public BinderTask(ProcessServiceStub owner, IBinder binder, CommonConf config, String tag, Parcel extra) {
+        this.owner = owner;
+        this.binder = binder;
+        this.config = config;
+        this.tag = tag;
+        this.extra = extra;
+    }
+
+    @Override
+    public void runTask() {
+        ProcessServiceStub owner = (ProcessServiceStub) this.owner;
+        IBinder binder = (IBinder) this.binder;
+        CommonConf config = (CommonConf) this.config;
+        // In this form extra holds the reply Parcel that receives startDaemon's result.
+        ColorUtils2.writeResult((Parcel) extra, owner.startDaemon(binder, config, tag), 1);
+    }
+
+    public BinderTask(Executor owner, JobTarget binder, String tag, Computation config, JobInput extra) {
+        this.owner = owner;
+        this.binder = binder;
+        this.tag = tag;
+        this.config = config;
+        this.extra = extra;
+    }
+}

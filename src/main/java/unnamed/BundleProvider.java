@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Implementations return their state packed into a Bundle.
+ */
+public interface BundleProvider {
+    Bundle toBundle();
+}

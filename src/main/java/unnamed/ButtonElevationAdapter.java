@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Routes elevation reads and writes to MaterialButton. The view must be a MaterialButton, or the
+ * cast throws ClassCastException.
+ */
+public final class ButtonElevationAdapter extends ColorUtils2 {
+    @Override
+    public final float getElevation(ElevatedView view) {
+        return MaterialButton.b((MaterialButton) view);
+    }
+
+    @Override
+    public final void setElevation(ElevatedView view, float value) {
+        MaterialButton floatingButton = (MaterialButton) view;
+        MaterialButton.c(floatingButton, value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to CallbackBase; implementing it only supplies the type.
+ */
+public interface CallbackHandle extends CallbackBase {
+}

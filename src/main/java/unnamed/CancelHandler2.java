@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CancelHandler2 implements ServiceCallback {
+    public final SlotToken counter;
+    public final PendingCall outer;
+    public final ExclusiveRunner state;
+
+    public CancelHandler2(PendingCall outer, ExclusiveRunner runner, SlotToken counter) {
+        this.outer = outer;
+        this.state = runner;
+        this.counter = counter;
+    }
+
+    @Override // unnamed.ServiceCallback
+    public final Object handle(Object obj) {
+        PendingCall outer = this.outer;
+        // Both references in outer are dropped before the counter is touched, even when the slot
+        // no longer matches.
+        outer.first = null;
+        outer.second = null;
+        AtomicInteger atomicInteger = this.state.state;
+        int slot = this.counter.slot;
+        int current;
+        // Decrement the shared counter only while bits 27..30 still hold this token's slot
+        do {
+            current = atomicInteger.get();
+        } while (!atomicInteger.compareAndSet(current, ((current >>> 27) & 15) == slot ? current - 1 : current));
+        return Unit.INSTANCE;
+    }
+}

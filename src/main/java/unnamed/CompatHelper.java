@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BlendMode;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillManager;
+import android.window.OnBackInvokedDispatcher;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.obbetro.whatsrunning.ps.R;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Most helpers here touch framework members from newer API levels, so callers must check
+ * Build.VERSION.SDK_INT before calling them.
+ */
+public final class CompatHelper implements C1, UF {
+    /**
+     * Needs API 31.
+     */
+    public static int getFontWeightAdjustment(Configuration configuration) {
+        return configuration.fontWeightAdjustment;
+    }
+
+    /**
+     * RGBA_F16 needs API 26, as do HARDWARE, the autofill types and Configuration.colorMode.
+     */
+    public static final Bitmap.Config getF16Config() {
+        return Bitmap.Config.RGBA_F16;
+    }
+
+    public static final AutofillId toAutofillId(Object obj) {
+        return (AutofillId) obj;
+    }
+
+    public static final AutofillManager toAutofillManager(Object obj) {
+        return (AutofillManager) obj;
+    }
+
+    /**
+     * Needs API 33.
+     */
+    public static final OnBackInvokedDispatcher toBackInvokedDispatcher(Object obj) {
+        return (OnBackInvokedDispatcher) obj;
+    }
+
+    public static final Class getAutofillManagerClass() {
+        return AutofillManager.class;
+    }
+
+    public static final void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
+    }
+
+    public static final int getColorMode(Configuration configuration) {
+        return configuration.colorMode;
+    }
+
+
+    public static final Bitmap.Config getHardwareConfig() {
+        return Bitmap.Config.HARDWARE;
+    }
+
+    /**
+     * Needs API 29.
+     */
+    public static final BlendMode getSrcOverBlendMode() {
+        return BlendMode.SRC_OVER;
+    }
+    /**
+     * Accepts only the Tink ChaCha20Poly1305 key type URL and version 0 keys. Anything else
+     * throws.
+     */
+    @Override
+    public jp d(y00 serialization) throws GeneralSecurityException {
+        if (!((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+            throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
+        } else {
+            Rg parsed;
+            try {
+                parsed = Rg.B((Uf) serialization.f, Ev.a());
+            } catch (InvalidProtocolBufferException e) {
+                throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
+            }
+
+            Rg key = parsed;
+            if (key.z() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
+            } else {
+                w3 variant;
+                lookup: {
+                    // Ordinals 1 to 4 map to a variant, with both 2 and 4 giving w3.t. Ordinal 0
+                    // or any other value throws.
+                    switch(((DU) serialization.h).ordinal()) {
+                        case 1:
+                            variant = w3.s;
+                            break lookup;
+                        case 2:
+                            variant = w3.t;
+                            break lookup;
+                        case 3:
+                            variant = w3.u;
+                            break lookup;
+                        case 4:
+                            variant = w3.t;
+                            break lookup;
+                    }
+
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((DU) serialization.h).b());
+                }
+
+                w3 resolvedVariant = variant;
+                byte[] keyBytes = key.y().j();
+                return Sg.c0(resolvedVariant, new sX(5, Vf.a(keyBytes)), (Integer) serialization.i);
+            }
+        }
+    }
+
+    /**
+     * Shows the pro-only toast only for Boolean true. A null value throws on unboxing.
+     */
+    @Override
+    public void e(Object value) {
+        if ((Boolean) value) {
+            ResourceUtils2.toast(R.string.pro_only_toast);
+        }
+    }
+}

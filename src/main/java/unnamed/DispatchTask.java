@@ -1,0 +1,714 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import androidx.core.content.FileProvider;
+
+import com.obbetro.daemonstarter.svc.AdbConnectSvc;
+import com.obbetro.utils.jni.Jni;
+import com.obbetro.whatsrunning.ps.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Runs one of several small actions over the two captured values, chosen by {@link #variant}. */
+public final class DispatchTask implements Py {
+    public final Object field0;
+    public final Object field1;
+    public final int variant;
+
+    /**
+     * The variant picks the case in a(); field0 and field1 must have the types that case casts
+     * them to, or a() throws ClassCastException.
+     */
+    public DispatchTask(int variant, Object field0, Object field1) {
+        this.variant = variant;
+        this.field0 = field0;
+        this.field1 = field1;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                in scope = (in) this.field0;
+                Ry callback = (Ry) this.field1;
+                w80.K(scope, null, null, new D2(callback, null, 0), 3);
+                return Ch0.a;
+            }
+            case 1: {
+                AdbConnectSvc adbConnectSvc = (AdbConnectSvc) this.field0;
+                e20 pendingRef = (e20) this.field1;
+                // notifState is checked and cleared under the service's mutex as one step, so a
+                // repeated call finds it null and does nothing.
+                synchronized (adbConnectSvc.mutex) {
+                    if (adbConnectSvc.notifState != null) {
+                        // Flag 1 is STOP_FOREGROUND_REMOVE, which drops the foreground
+                        // notification as well as leaving the foreground state.
+                        adbConnectSvc.stopForeground(1);
+                        HS notificationManager = adbConnectSvc.notificationManager;
+                        int notificationId = UR.c;
+                        notificationManager.b.cancel(null, notificationId);
+                        adbConnectSvc.notifState = null;
+                    }
+                }
+                // The pending action runs outside the lock, and only if one was stored.
+                W2 pending = (W2) pendingRef.d;
+                if (pending != null) {
+                    pending.b();
+                }
+                return Ch0.a;
+            }
+            case 2: {
+                e20 ref = (e20) this.field0;
+                // This overwrites any earlier value in ref.d with the action's result.
+                ref.d = ((Py) this.field1).a();
+                return Ch0.a;
+            }
+            case 3: {
+                ih target = (ih) this.field0;
+                target.s(this.field1);
+                return Ch0.a;
+            }
+            case 4: {
+                Ic target = (Ic) this.field0;
+                YG source = (YG) this.field1;
+                target.x = target.s.a(source.d.c(), source.getLayoutDirection(), source);
+                return Ch0.a;
+            }
+            case 5: {
+                Ue0 state = (Ue0) this.field0;
+                l9 text = (l9) this.field1;
+                // A null state returns the given text unchanged.
+                if (state != null) {
+                    j90 transforms = state.c;
+                    l9 updated;
+                    // Transforms edit one shared builder in list order. Its result replaces
+                    // state.b even when that result is null.
+                    if (transforms.isEmpty()) {
+                        updated = state.b;
+                    } else {
+                        bd0 builder = new bd0(state.b);
+                        int size = transforms.size();
+                        for (int i = 0; i < size; i++) {
+                            ((Ry) transforms.get(i)).i(builder);
+                        }
+                        updated = builder.b;
+                    }
+                    state.b = updated;
+                    // A null result falls back to the caller's text.
+                    if (updated != null) {
+                        text = updated;
+                    }
+                }
+                return text;
+            }
+            case 6: {
+                Bk owner = (Bk) this.field0;
+                Object target = this.field1;
+                vk composer = owner.d;
+                G80 table = composer.c;
+                // Ju.d is returned when composer.C is false or the target is not found.
+                Object result = Ju.d;
+                if (composer.C) {
+                    US location = null;
+                    F80 reader = table.f();
+                    try {
+                        // Look for the target as a group's node first, then among the group's slots
+                        search:
+                        for (int group = 0; group < table.e; group++) {
+                            // A node match records a null slot. A slot match records both the
+                            // group and the slot index.
+                            if (reader.l(group)) {
+                                Object node = reader.n(group);
+                                n20 wrapper = node instanceof n20 ? (n20) node : null;
+                                // Matching is by identity, either directly or through the value an
+                                // n20 wraps.
+                                if (node == target || (wrapper != null ? wrapper.a : null) == target) {
+                                    location = new US(group, null);
+                                    // This break is in the outer loop, so a node match ends the
+                                    // whole search.
+                                    break;
+                                }
+                            }
+                            int[] groups = reader.b;
+                            int slotStart = I80.c(groups, group);
+                            int next = group + 1;
+                            // Each group takes 5 ints, and the fifth holds its slot start. The
+                            // count is the next group's start minus this one's, and the last group
+                            // runs to reader.e. For example, group 2 starting at 10 with
+                            // groups[19] = 14 has 4 slots.
+                            int slotCount = (next < reader.c ? groups[next * 5 + 4] : reader.e) - slotStart;
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                Object value = reader.h(group, slot);
+                                n20 wrapper = value instanceof n20 ? (n20) value : null;
+                                if (value == target || (wrapper != null ? wrapper.a : null) == target) {
+                                    location = new US(group, slot);
+                                    break search;
+                                }
+                            }
+                        }
+                    } finally {
+                        // The reader is closed even if the search throws. A fresh reader is opened
+                        // below instead of reusing this one.
+                        reader.c();
+                    }
+                    if (location != null) {
+                        int group = location.a;
+                        Integer slot = location.b;
+                        if (composer.C) {
+                            F80 freshReader = table.f();
+                            try {
+                                result = Im0.r0(freshReader, group, slot);
+                            } finally {
+                                freshReader.c();
+                            }
+                        }
+                        result = wi.n0((Collection) result, (Iterable) composer.D());
+                    }
+                }
+                return result;
+            }
+            case 7: {
+                UP launched = (UP) this.field0;
+                Activity activity = (Bj) this.field1;
+                Context context = Changed.app().getContext();
+                // The authority is the package name plus a fixed suffix. The URI below takes its
+                // authority from pathStrategy.a, not from this string.
+                String authority = Changed.app().getPackageName().concat(StringDecoder.decode(-216113849851816L));
+                File reportFile = AppHelper.writeCrashReport(false);
+                ew pathStrategy = FileProvider.c(context, authority);
+                String canonicalPath;
+                try {
+                    canonicalPath = reportFile.getCanonicalPath();
+                } catch (IOException e) {
+                    // A path that cannot be resolved becomes an unchecked exception that is not
+                    // caught here.
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + reportFile);
+                }
+                // Use the longest configured root that contains the file
+                Map.Entry root = null;
+                for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                    String path = ((File) entry.getValue()).getPath();
+                    // The trailing "/" stops a root /data/x from matching /data/xy/file.
+                    if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")
+                            && (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
+                        root = entry;
+                    }
+                }
+                // If no root matches, this throws and no intent is sent.
+                if (root == null) {
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+                }
+                String rootPath = ((File) root.getValue()).getPath();
+                // The root and its separator are stripped, so root "/data/cache" and
+                // "/data/cache/logs/r.txt" give "logs/r.txt". A root already ending in "/" has no
+                // separator to skip.
+                String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                        : canonicalPath.substring(rootPath.length() + 1);
+                // The root name is fully encoded. The relative path keeps "/" so subdirectories
+                // stay separate path segments.
+                String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
+                Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                Intent intent = new Intent(StringDecoder.decode(-216186864295848L))
+                        .putExtra(StringDecoder.decode(-216027950505896L), new String[]{StringDecoder.decode(-215869036715944L)});
+                String extraKey = StringDecoder.decode(-215692943056808L);
+                Changed.app();
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+                // content URI. setFlags replaces any flags set earlier.
+                Intent flags = intent.putExtra(extraKey, StringDecoder.decode(-652757405032360L).concat(StringDecoder.decode(-215542619201448L)))
+                        .putExtra(StringDecoder.decode(-215611338678184L), StringDecoder.decode(-217647153176488L))
+                        .setDataAndType(uri, StringDecoder.decode(-217445289713576L))
+                        .putExtra(StringDecoder.decode(-217492534353832L), uri)
+                        .setFlags(1);
+                MA.o(flags, StringDecoder.decode(-217337915531176L));
+                // launched becomes TRUE only after startActivity returns. With no handler a toast
+                // is shown instead and launched is left as it was.
+                try {
+                    activity.startActivity(flags);
+                    launched.setValue(Boolean.TRUE);
+                } catch (ActivityNotFoundException unused) {
+                    Changed.showToast(Changed.app().getContext(), R.string.toast_no_email_app_installed);
+                }
+                return Ch0.a;
+            }
+            case 8: {
+                long packed = MA.U(((jd0) this.field0).g((GG) ((Py) this.field1).a()));
+                return new tE(packed);
+            }
+            case 9: {
+                qd0 owner = (qd0) this.field0;
+                wd0 item = (wd0) this.field1;
+                owner.d.i(item);
+                return Ch0.a;
+            }
+            case 10: {
+                e20 ref = (e20) this.field0;
+                ref.d = Se.w((px) this.field1, CW.a);
+                return Ch0.a;
+            }
+            case 11:
+                Jni.setup((Context) this.field0, (String) this.field1);
+                return Ch0.a;
+            case 12: {
+                m40 receiver = (m40) this.field0;
+                l40 argument = (l40) this.field1;
+                return new gI(receiver, Ku.d, argument);
+            }
+            case 13: {
+                Mi scale = (Mi) this.field0;
+                bM node = (bM) this.field1;
+                uq config = MA.N(node).z;
+                node.u.g();
+                int extent = node.v.g();
+                // This is one third of the extent, so 90 gives about 30 before SM.Z.
+                return SM.Z(0.33333334F * extent);
+            }
+            case 14: {
+                SV animation = (SV) this.field0;
+                float floatValue = ((Number) ((fa0) this.field1).getValue()).floatValue();
+                ArrayList segments = animation.a;
+                Jf0 segment = null;
+                // The search runs from the end for the last segment whose start a is at or below
+                // the value. If none qualifies, wi.g0 chooses the segment.
+                ListIterator iterator = segments.listIterator(segments.size());
+                while (iterator.hasPrevious()) {
+                    Jf0 candidate = (Jf0) iterator.previous();
+                    if (candidate.a <= floatValue) {
+                        segment = candidate;
+                        break;
+                    }
+                }
+                if (segment == null) {
+                    segment = (Jf0) wi.g0(segments);
+                }
+                // Progress is elapsed time over the duration b. For example, start 100, duration
+                // 50 and value 180 give 1.6.
+                float progress = (floatValue - segment.a) / segment.b;
+                int repeatCount = segment.c;
+                // Any nonzero repeat count wraps progress into (0, 1] by whole cycles, so 1.6
+                // becomes 0.6 after one cycle. A progress of exactly 1.0 is not wrapped.
+                if (repeatCount != 0) {
+                    int cycles = 0;
+                    while (progress > 1.0f) {
+                        progress -= 1.0f;
+                        cycles++;
+                    }
+                    // Odd cycles run backwards when the segment reverses
+                    if (segment.d == u20.Reverse && cycles % 2 != 0) {
+                        progress = 1.0f - progress;
+                    }
+                }
+                ArrayList frames = ((w00) segment.e).b;
+                int size = frames.size();
+                // index is the first frame whose position is at or beyond progress, or -1 if
+                // progress is past every frame.
+                int index = -1;
+                for (int i = 0; i < size; i++) {
+                    if (((gG) frames.get(i)).a >= progress) {
+                        index = i;
+                        break;
+                    }
+                }
+                // The start frame is clamped to 0, so progress before the second frame or past the
+                // last one uses frames 0 and 1. Fewer than two frames makes get(1) throw.
+                int fromIndex = index - 1;
+                if (fromIndex < 0) {
+                    fromIndex = 0;
+                }
+                int toIndex = fromIndex + 1;
+                // Easing comes from the destination frame.
+                Lt easing = ((gG) frames.get(toIndex)).c;
+                // For frames at 0.2 and 0.6 with progress 0.5, the fraction is 0.75. It is clamped
+                // to [0, 1] before easing.
+                float fraction = (progress - ((gG) frames.get(fromIndex)).a) / (((gG) frames.get(toIndex)).a - ((gG) frames.get(fromIndex)).a);
+                if (fraction < 0.0f) {
+                    fraction = 0.0f;
+                }
+                float eased = easing.a(fraction > 1.0f ? 1.0f : fraction);
+                List fromNodes = (List) ((gG) frames.get(fromIndex)).b;
+                List toNodes = (List) ((gG) frames.get(toIndex)).b;
+                // Only as many node pairs as the shorter list holds are interpolated. Extra nodes
+                // are dropped.
+                int count = Math.min(fromNodes.size(), toNodes.size());
+                ArrayList result = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    QV qv = (QV) fromNodes.get(i);
+                    QV qv2 = (QV) toNodes.get(i);
+                    // Paired nodes must be of the same kind, or this throws. Every numeric field
+                    // goes through b10.I with the eased fraction.
+                    if (qv instanceof KV) {
+                        if (qv2 instanceof KV) {
+                            KV kv = (KV) qv;
+                            float start = kv.c;
+                            KV kv2 = (KV) qv2;
+                            qv = new KV(b10.I(start, kv2.c, eased), b10.I(kv.d, kv2.d, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof CV) {
+                        if (qv2 instanceof CV) {
+                            CV cv = (CV) qv;
+                            float start = cv.c;
+                            CV cv2 = (CV) qv2;
+                            qv = new CV(b10.I(start, cv2.c, eased), b10.I(cv.d, cv2.d, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof JV) {
+                        if (qv2 instanceof JV) {
+                            JV jv = (JV) qv;
+                            float start = jv.c;
+                            JV jv2 = (JV) qv2;
+                            qv = new JV(b10.I(start, jv2.c, eased), b10.I(jv.d, jv2.d, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof BV) {
+                        if (qv2 instanceof BV) {
+                            BV bv = (BV) qv;
+                            float start = bv.c;
+                            BV bv2 = (BV) qv2;
+                            qv = new BV(b10.I(start, bv2.c, eased), b10.I(bv.d, bv2.d, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof IV) {
+                        if (qv2 instanceof IV) {
+                            qv = new IV(b10.I(((IV) qv).c, ((IV) qv2).c, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof AV) {
+                        if (qv2 instanceof AV) {
+                            qv = new AV(b10.I(((AV) qv).c, ((AV) qv2).c, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof OV) {
+                        if (qv2 instanceof OV) {
+                            qv = new OV(b10.I(((OV) qv).c, ((OV) qv2).c, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof PV) {
+                        if (qv2 instanceof PV) {
+                            qv = new PV(b10.I(((PV) qv).c, ((PV) qv2).c, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof HV) {
+                        if (qv2 instanceof HV) {
+                            HV hv = (HV) qv;
+                            float start = hv.c;
+                            HV hv2 = (HV) qv2;
+                            qv = new HV(b10.I(start, hv2.c, eased), b10.I(hv.d, hv2.d, eased), b10.I(hv.e, hv2.e, eased), b10.I(hv.f, hv2.f, eased), b10.I(hv.g, hv2.g, eased), b10.I(hv.h, hv2.h, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof zV) {
+                        if (qv2 instanceof zV) {
+                            zV zv = (zV) qv;
+                            float start = zv.c;
+                            zV zv2 = (zV) qv2;
+                            qv = new zV(b10.I(start, zv2.c, eased), b10.I(zv.d, zv2.d, eased), b10.I(zv.e, zv2.e, eased), b10.I(zv.f, zv2.f, eased), b10.I(zv.g, zv2.g, eased), b10.I(zv.h, zv2.h, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof MV) {
+                        if (qv2 instanceof MV) {
+                            MV mv = (MV) qv;
+                            float start = mv.c;
+                            MV mv2 = (MV) qv2;
+                            qv = new MV(b10.I(start, mv2.c, eased), b10.I(mv.d, mv2.d, eased), b10.I(mv.e, mv2.e, eased), b10.I(mv.f, mv2.f, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof EV) {
+                        if (qv2 instanceof EV) {
+                            EV ev = (EV) qv;
+                            float start = ev.c;
+                            EV ev2 = (EV) qv2;
+                            qv = new EV(b10.I(start, ev2.c, eased), b10.I(ev.d, ev2.d, eased), b10.I(ev.e, ev2.e, eased), b10.I(ev.f, ev2.f, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof LV) {
+                        if (qv2 instanceof LV) {
+                            LV lv = (LV) qv;
+                            float start = lv.c;
+                            LV lv2 = (LV) qv2;
+                            qv = new LV(b10.I(start, lv2.c, eased), b10.I(lv.d, lv2.d, eased), b10.I(lv.e, lv2.e, eased), b10.I(lv.f, lv2.f, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof DV) {
+                        if (qv2 instanceof DV) {
+                            DV dv = (DV) qv;
+                            float start = dv.c;
+                            DV dv2 = (DV) qv2;
+                            qv = new DV(b10.I(start, dv2.c, eased), b10.I(dv.d, dv2.d, eased), b10.I(dv.e, dv2.e, eased), b10.I(dv.f, dv2.f, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof NV) {
+                        if (qv2 instanceof NV) {
+                            NV nv = (NV) qv;
+                            float start = nv.c;
+                            NV nv2 = (NV) qv2;
+                            qv = new NV(b10.I(start, nv2.c, eased), b10.I(nv.d, nv2.d, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof FV) {
+                        if (qv2 instanceof FV) {
+                            FV fv = (FV) qv;
+                            float start = fv.c;
+                            FV fv2 = (FV) qv2;
+                            qv = new FV(b10.I(start, fv2.c, eased), b10.I(fv.d, fv2.d, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof GV) {
+                        if (qv2 instanceof GV) {
+                            GV gv = (GV) qv;
+                            float start = gv.c;
+                            GV gv2 = (GV) qv2;
+                            // f and g are copied from the start node and are not interpolated.
+                            qv = new GV(b10.I(start, gv2.c, eased), b10.I(gv.d, gv2.d, eased), b10.I(gv.e, gv2.e, eased), gv.f, gv.g, b10.I(gv.h, gv2.h, eased), b10.I(gv.i, gv2.i, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else if (qv instanceof xV) {
+                        if (qv2 instanceof xV) {
+                            xV xv = (xV) qv;
+                            float start = xv.c;
+                            xV xv2 = (xV) qv2;
+                            // f and g are copied from the start node and are not interpolated.
+                            qv = new xV(b10.I(start, xv2.c, eased), b10.I(xv.d, xv2.d, eased), b10.I(xv.e, xv2.e, eased), xv.f, xv.g, b10.I(xv.h, xv2.h, eased), b10.I(xv.i, xv2.i, eased));
+                        } else {
+                            throw new IllegalArgumentException("start and stop path nodes have different types");
+                        }
+                    } else {
+                        // Any other node must equal yV.c, which is kept as is. Anything else
+                        // throws NoWhenBranchMatchedException.
+                        if (!MA.h(qv, yV.c)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        qv = yV.c;
+                    }
+                    result.add(qv);
+                }
+                return result;
+            }
+            case 15:
+                ((Ry) this.field1).i(!((Boolean) ((UP) this.field0).getValue()).booleanValue());
+                return Ch0.a;
+            case 16: {
+                UP state = (UP) this.field0;
+                String fallback = (String) this.field1;
+                CharSequence value = (CharSequence) state.getValue();
+                // An empty value yields the fallback. The state must hold a non-null CharSequence.
+                return (String) (value.length() != 0 ? value : fallback);
+            }
+            case 17: {
+                mV selection = (mV) this.field0;
+                String[] labels = (String[]) this.field1;
+                int index = selection.g();
+                // An index out of range falls back to the first label. An empty array still
+                // throws.
+                if (index < 0 || index >= labels.length) {
+                    index = 0;
+                }
+                return labels[index];
+            }
+            case 18: {
+                Py action = (Py) this.field0;
+                UP state = (UP) this.field1;
+                // If the action throws, the state stays unchanged.
+                action.a();
+                state.setValue(Boolean.FALSE);
+                return Ch0.a;
+            }
+            case 19: {
+                OP set = (OP) this.field0;
+                Dk visitor = (Dk) this.field1;
+                Object[] elements = set.b;
+                long[] metadata = set.a;
+                int lastIndex = metadata.length - 2;
+                // Metadata shorter than two words visits nothing.
+                if (lastIndex >= 0) {
+                    int wordIndex = 0;
+                    while (true) {
+                        long word = metadata[wordIndex];
+                        // Skip words whose eight control bytes are all empty
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Each word covers 8 slots, except the one at lastIndex, which covers
+                            // 7. With lastIndex 2 that visits 8 + 8 + 7 slots.
+                            int slotCount = 8 - (~(wordIndex - lastIndex) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 0x80 marks a filled slot. Its element sits
+                                // at wordIndex * 8 + slot.
+                                if ((0xffL & word) < 128L) {
+                                    visitor.C(elements[(wordIndex << 3) + slot]);
+                                }
+                                // This moves the next control byte into the low bits. Only the low
+                                // byte is tested, so the sign fill does not matter.
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (wordIndex == lastIndex) {
+                            break;
+                        }
+                        wordIndex++;
+                    }
+                }
+                return Ch0.a;
+            }
+            case 20:
+                G2.D((Context) this.field0, (TextClassification) this.field1);
+                return Ch0.a;
+            case 21: {
+                in scope = (in) this.field0;
+                zb0 callback = (zb0) this.field1;
+                // UNDISPATCHED starts the block on the calling thread until its first suspension.
+                w80.K(scope, null, ln.UNDISPATCHED, new L2((Ry) callback, null, 1), 1);
+                return Ch0.a;
+            }
+            case 22: {
+                re0 manager = (re0) this.field0;
+                long size = ((AE) ((UP) this.field1).getValue()).a;
+                YS position = manager.i();
+                // Packed value of an unspecified position
+                long offset = 9205357640488583168L;
+                if (position != null) {
+                    long positionValue = position.a;
+                    l9 text = manager.l();
+                    // A null position, null text, empty text or null handle leaves the position
+                    // unspecified.
+                    if (text != null && text.e.length() != 0) {
+                        Zz handle = (Zz) manager.q.getValue();
+                        int mapped;
+                        if (handle == null) {
+                            mapped = -1;
+                        } else {
+                            mapped = te0.$SwitchMap$unnamed$Zz[handle.ordinal()];
+                        }
+                        if (mapped != -1) {
+                            long packed;
+                            // Values 1 and 2 take the high 32 bits of the range and 3 takes the
+                            // low 32 bits. A range of (5 << 32) | 9 gives 5 or 9.
+                            if (mapped != 1 && mapped != 2) {
+                                if (mapped != 3) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                long range = manager.m().b;
+                                int ignored = af0.c;
+                                packed = range & 0xffffffffL;
+                            } else {
+                                long range = manager.m().b;
+                                int ignored = af0.c;
+                                packed = range >> 32;
+                            }
+                            int charOffset = (int) packed;
+                            uI layoutHolder = manager.d;
+                            if (layoutHolder != null) {
+                                Re0 layout = layoutHolder.d();
+                                if (layout != null) {
+                                    uI currentHolder = manager.d;
+                                    if (currentHolder != null) {
+                                        l9 layoutText = currentHolder.a.a;
+                                        if (layoutText != null) {
+                                            // The offset is mapped through manager.b.k and clamped
+                                            // to [0, text length].
+                                            int clamped = b10.k(manager.b.k(charOffset), 0, layoutText.e.length());
+                                            // x is the float stored in the high 32 bits of the
+                                            // packed layout position.
+                                            float x = Float.intBitsToFloat((int) (layout.d(positionValue) >> 32));
+                                            Qe0 layoutResult = layout.a;
+                                            bP paragraphs = layoutResult.b;
+                                            int line = paragraphs.d(clamped);
+                                            float lineStart = layoutResult.d(line);
+                                            float lineEnd = layoutResult.e(line);
+                                            // Taking min and max lets this clamp work whichever
+                                            // line bound is larger.
+                                            float clampedX = b10.j(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            // If x lies more than half the size's width (its high
+                                            // 32 bits) outside the line, the position stays
+                                            // unspecified. A zero size skips the check.
+                                            if (AE.a(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                                                float top = paragraphs.f(line);
+                                                float centerY = (paragraphs.b(line) - top) / 2 + top;
+                                                // This packs x into the high half and the line's
+                                                // vertical middle into the low half. A line from 10
+                                                // to 30 gives 20.
+                                                offset = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return new YS(offset);
+            }
+            default: {
+                k9 holder = (k9) this.field0;
+                j8 sink = (j8) this.field1;
+                hJ state = (hJ) holder.a;
+                // Only gJ states reach the sink, and an IllegalArgumentException from the sink is
+                // swallowed.
+                if (state instanceof gJ) {
+                    try {
+                        sink.a(((gJ) state).a);
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                }
+                return Ch0.a;
+            }
+        }
+    }
+
+    public DispatchTask(in scope, Ry callback) {
+        variant = 21;
+        field0 = scope;
+        field1 = (zb0) callback;
+    }
+
+    /**
+     * The parameter order is reversed in storage: the state goes in field0 and the callback in
+     * field1.
+     */
+    public DispatchTask(Ry callback, UP state) {
+        variant = 15;
+        field1 = callback;
+        field0 = state;
+    }
+
+    /**
+     * Variant 23 has no case of its own and runs the default branch.
+     */
+    public DispatchTask(Ue0 textState, k9 holder, j8 sink) {
+        variant = 23;
+        field0 = holder;
+        field1 = sink;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FailureResult2 extends ResourceUtils {
+   public final Throwable exception;
+
+   public FailureResult2(Throwable exception) {
+      this.exception = exception;
+   }
+
+   @Override
+   public final String toString() {
+      // A null message prints as "FAILURE (null)" through string concatenation.
+      return "FAILURE (" + this.exception.getMessage() + ")";
+   }
+}

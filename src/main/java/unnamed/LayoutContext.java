@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Returns the stored render context from d0 and the layout config from c0, unchanged.
+ */
+public final class LayoutContext extends dL {
+    public final x3 renderContext;
+    public final Vf layoutConfig;
+
+    public LayoutContext(x3 renderContext, Vf layoutConfig) {
+        this.renderContext = renderContext;
+        this.layoutConfig = layoutConfig;
+    }
+
+    @Override
+    public final Vf c0() {
+        return this.layoutConfig;
+    }
+
+    @Override
+    public final l3 d0() {
+        return this.renderContext;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Creates a layout for a given composer, and measures one as a long.
+ */
+public interface LayoutFactory {
+    c30 createLayout(vk composer);
+
+    long measureSize(vk composer);
+}

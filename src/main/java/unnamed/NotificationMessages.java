@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Notification;
+import android.net.Uri;
+
+public abstract class NotificationMessages {
+    /**
+     * Thin wrappers over Notification.MessagingStyle.Message. setData returns the same message, so
+     * calls can be chained.
+     */
+    public static Notification.MessagingStyle.Message createMessage(CharSequence text, long timestamp, CharSequence sender) {
+        return new Notification.MessagingStyle.Message(text, timestamp, sender);
+    }
+
+    public static Notification.MessagingStyle.Message setMessageData(Notification.MessagingStyle.Message message, String mimeType, Uri uri) {
+        return message.setData(mimeType, uri);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ProgressNotifier extends AbstractProgress {
+    public int resultCode;
+
+    public ProgressNotifier(ProgressSource source) {
+        super(source);
+        // kind is 2 for a ProgressFile source and 3 for any other source.
+        if (source instanceof ProgressFile) {
+            this.kind = 2;
+        } else {
+            this.kind = 3;
+        }
+    }
+
+    @Override
+    public final void notifyCompleted(int i) {
+        // Only the first completion is recorded and announced; later calls are ignored. Each
+        // listener receives itself as the argument.
+        if (!this.completed) {
+            this.completed = true;
+            this.progress = i;
+            ArrayList list = this.listeners;
+            int size = list.size();
+            int index = 0;
+            while (index < size) {
+                Object item = list.get(index);
+                index++;
+                ProgressListener listener = (ProgressListener) item;
+                listener.onProgress(listener);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RenderOptionsHolder {
+    /**
+     * Null until something assigns it; nothing here sets a default.
+     */
+    public JG renderOptions;
+}

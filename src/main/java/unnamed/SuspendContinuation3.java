@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
+    public Channel channel;
+    public ExceptionState exceptionState;
+    public final EventFlow host;
+    public Job job;
+    public int label;
+    public Object result;
+    public EventFlow scope;
+
+    public SuspendContinuation3(EventFlow eventFlow, Continuation continuation) {
+        super(continuation);
+        this.host = eventFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        EventFlow.suspend(this.host, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

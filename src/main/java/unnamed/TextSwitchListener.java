@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Finishes a switch from fromView to toView; either view may be null.
+ */
+public final class TextSwitchListener extends AnimatorListenerAdapter {
+    public final int endState;
+    public final TextView fromView;
+    public final TextSwitcherView host;
+    public final int mode;
+    public final TextView toView;
+
+    public TextSwitchListener(TextSwitcherView textSwitcherView, int i, TextView textView, int i2, TextView textView2) {
+        super();
+        this.host = textSwitcherView;
+        this.endState = i;
+        this.fromView = textView;
+        this.mode = i2;
+        this.toView = textView2;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animation) {
+        int i = this.endState;
+        TextSwitcherView textSwitcherView = this.host;
+        textSwitcherView.displayState = i;
+        textSwitcherView.runningAnimator = null;
+        TextView textView = this.fromView;
+        if (textView != null) {
+            // 4 is View.INVISIBLE, so the outgoing view keeps its layout space.
+            textView.setVisibility(4);
+            // In mode 1 the placeholder text is also cleared, but only when there was an outgoing
+            // view.
+            if (this.mode == 1) {
+                TextView textView2 = textSwitcherView.placeholder;
+                if (textView2 != null) {
+                    textView2.setText(null);
+                }
+            }
+        }
+        TextView textView3 = this.toView;
+        if (textView3 != null) {
+            // Resets translation and alpha, so the incoming view always ends fully shown in place,
+            // even if the animation stopped early.
+            textView3.setTranslationY(0.0f);
+            textView3.setAlpha(1.0f);
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        TextView textView = this.toView;
+        if (textView != null) {
+            // 0 is View.VISIBLE. The view starts at alpha 0, and onAnimationEnd raises it to 1 at
+            // the latest.
+            textView.setVisibility(0);
+            textView.setAlpha(0.0f);
+        }
+    }
+}
