@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for the app's hidden-string decoder. The first commit hides its own literals behind
+ * numeric keys; this stand-in decodes none of them. Each key gives an opaque token made from the
+ * key alone: the same key always gives the same token, two keys never give the same token, and no
+ * token is text of the app. A job whose path depends on a hidden literal's text stops there
+ * (README, "Hidden strings").
+ */
+public final class StringDecoder extends StringDecoderOps {
+    private StringDecoder() {}
+
+    /** The opaque token for a key. */
+    public static String decode(long key) {
+        return "\u00ab" + Long.toString(key, 36) + "\u00bb";
+    }
+
+    /** Same stand-in under the second name the code calls. */
+    public static String decrypt(long key) {
+        return decode(key);
+    }
+}
