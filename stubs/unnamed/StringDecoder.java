@@ -19,4 +19,15 @@ public final class StringDecoder extends StringDecoderOps {
     public static String decrypt(long key) {
         return decode(key);
     }
+
+    /** Compose stand-in (Material's Button): emits a button node with its action; content is its label. */
+    public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        UiNode node = composer.startEmit(UiNode.BUTTON);
+        node.onClick = onClick::invoke;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        Composer.invokeContent(content, composer);
+        composer.endEmit();
+    }
 }

@@ -9,12 +9,12 @@ import com.google.android.material.button.MaterialButton;
 public final class ButtonElevationAdapter extends ColorUtils2 {
     @Override
     public final float getElevation(ElevatedView view) {
-        return MaterialButton.b((MaterialButton) view);
+        return ((MaterialButton) view).getElevation();
     }
 
     @Override
     public final void setElevation(ElevatedView view, float value) {
         MaterialButton floatingButton = (MaterialButton) view;
-        MaterialButton.c(floatingButton, value);
+        floatingButton.setElevation(value);
     }
 }

@@ -14,7 +14,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
         BaseDialogFragment fragment = this.baseDialogFragment;
-        Dialog shownDialog = fragment.mDialog;
+        Dialog shownDialog = fragment.getDialog();
         if (shownDialog != null) {
             fragment.onCancel(shownDialog);
         }

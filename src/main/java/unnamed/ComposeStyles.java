@@ -86,6 +86,11 @@ public abstract class ComposeStyles {
     return table;
   }
 
+  /** The box policy for an alignment, under the name the crash report screen calls. */
+  public static final BoxMeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagate) {
+    return (BoxMeasurePolicy) schemeFor(alignment, propagate);
+  }
+
   public static final LayoutPolicy schemeFor(Aligner aligner, boolean propagate) {
     LayoutPolicy policy = (LayoutPolicy) (propagate ? schemeOn : schemeOff).get(aligner);
     // An aligner outside the nine standard ones gets a new policy on every call.

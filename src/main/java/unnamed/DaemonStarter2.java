@@ -68,7 +68,7 @@ public final class DaemonStarter2 {
       frame = new DisconnectContinuation(this, continuation);
     }
     Object result = frame.result;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
     if (label != 0) {
       if (label != 1) {
@@ -125,7 +125,7 @@ public final class DaemonStarter2 {
       int label = frame.label;
       // Stays true when the alive branch skips the task, so that path returns TRUE.
       boolean started = true;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       LockHandle mutex;
       Throwable error;
       failed: {
@@ -249,7 +249,7 @@ public final class DaemonStarter2 {
       frame = new StartDaemonContinuation(this, continuation);
     }
     Object result = frame.result;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
     boolean enabled = true;
     helloAwaited: {
@@ -457,7 +457,7 @@ public final class DaemonStarter2 {
         frame.notifyOnFailure = notifyOnFailure;
         frame.label = 1;
         Object outcome = CoroutineLaunchers.withContext(io, block, frame);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome == suspended) {
           return suspended;
         }
@@ -492,7 +492,7 @@ public final class DaemonStarter2 {
       frame = new DiedContinuation(starter, continuation);
     }
     Object result = frame.result;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
     restarted: {
       boolean wasAlive;
@@ -586,7 +586,7 @@ public final class DaemonStarter2 {
     }
     Object result = frame.result;
     int label = frame.label;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     if (label != 0) {
       if (label != 1) {
         if (label != 2) {
@@ -646,7 +646,7 @@ public final class DaemonStarter2 {
       HelloWaitLambda block = new HelloWaitLambda(2, null, 2);
       frame.label = 1;
       Object outcome = CoroutineLaunchers.withContext(io, block, frame);
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (outcome == suspended) {
         return suspended;
       }
@@ -676,7 +676,7 @@ public final class DaemonStarter2 {
       Object result = frame.result;
       int label = frame.label;
       VoidResult unit = VoidResult.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Exception error;
       failed: {
         DaemonService service;
@@ -796,7 +796,7 @@ public final class DaemonStarter2 {
       frame = new LinkContinuation(starter, continuation);
     }
     Object result = frame.result;
-    Object outcome = CoroutineState.COROUTINE_SUSPENDED;
+    Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
     int enabled = 1;
     done: {
@@ -925,7 +925,7 @@ public final class DaemonStarter2 {
         frame = new ReconnectContinuation(starter, continuation);
       }
       Object result = frame.result;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       LockHandle mutex;
       Throwable error;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatcherExecutor implements TaskExecutor {
+public final class DispatcherExecutor implements java.util.concurrent.Executor {
 
     public final int kind;
     public final ScopeOwner owner;

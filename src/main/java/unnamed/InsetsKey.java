@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Insets for one type bitmask, held in observable state. Equality and hashCode use only index, so
  * keys with different names but the same index are equal.
@@ -17,7 +19,7 @@ public final class InsetsKey implements Shape {
     public InsetsKey(String name, int type) {
         this.index = type;
         this.name = name;
-        this.valueState = StateFactory.mutableState(InsetValues.NONE);
+        this.valueState = StateFactory.mutableState(Insets.NONE);
         this.visibleState = StateFactory.mutableState(Boolean.TRUE);
     }
 
@@ -35,17 +37,17 @@ public final class InsetsKey implements Shape {
     }
 
     @Override
-    public final int getRight(DensityScale density, LayoutDir direction) {
+    public final int getRight(DensityScale density, LayoutDirection direction) {
         return this.currentInsets().right;
     }
 
     @Override
-    public final int getLeft(DensityScale density, LayoutDir direction) {
+    public final int getLeft(DensityScale density, LayoutDirection direction) {
         return this.currentInsets().left;
     }
 
-    public final InsetValues currentInsets() {
-        return (InsetValues) this.valueState.getValue();
+    public final Insets currentInsets() {
+        return (Insets) this.valueState.getValue();
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class InsetsKey implements Shape {
             return;
         }
         // Insets and visibility are looked up by the key's own index, not by the mask.
-        InsetValues windowInsets = insetsMac.insets.getInsets(thisWindowId);
+        Insets windowInsets = insetsMac.insets.getInsets(thisWindowId);
         this.valueState.setValue(windowInsets);
         boolean windowVisible = insetsMac.insets.isVisible(thisWindowId);
         this.visibleState.setValue(windowVisible);

@@ -46,7 +46,7 @@ public final class LayoutPlacer extends BaseLambda implements ServiceCallback {
         boolean centered = params.centered;
         LayoutScope scope = this.context;
         float density = scope.density();
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         PaddingSpec padding = params.padding;
         float defaultOffset = TextFieldPlacement.defaultOffset;
         // age is placed first, at the origin, with no offset.

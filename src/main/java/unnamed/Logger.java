@@ -67,7 +67,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
     public static final Logger instanceKind10 = new Logger(10);
     public static final Logger instanceKind11 = new Logger(11);
     public static final Logger instanceKind12 = new Logger(12);
-    public static final LayoutDir defaultLayoutDirection = LayoutDir.Ltr;
+    public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
     public static final SizeSpec defaultSize = new SizeSpec(1.0F, 1.0F);
     public static final Logger instanceKind13 = new Logger(13);
     public static final Logger instanceKind14 = new Logger(14);
@@ -372,7 +372,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                         error = e;
                         break failed;
                     }
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // This equals the suspended marker only when withContext actually suspended.
                     // The marker is then returned at once, and everything below runs on
                     // resumption.
@@ -496,7 +496,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
     }
 
     @Override
-    public LayoutDir getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }
 
@@ -1479,7 +1479,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             FontResolver fontResolver = (FontResolver) composer.consume(UiLocals.fontFamilyResolver);
             CompositionLocalKey densityKey = UiLocals.density;
             SizeValue density = (SizeValue) composer.consume(densityKey);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             // The measurer is rebuilt when the font resolver, density or layout direction changes.
             // The constant 8 is part of the check but never changes.
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);

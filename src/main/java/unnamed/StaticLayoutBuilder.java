@@ -86,7 +86,7 @@ public final class StaticLayoutBuilder {
         if (this.textInputHolder != null) {
             TextInputLayout textInputLayout = (TextInputLayout) this.textInputHolder.payload;
             // The break strategy is copied from the holder's TextInputLayout.
-            obtain.setBreakStrategy(textInputLayout.x.getBreakStrategy());
+            obtain.setBreakStrategy(textInputLayout.getEditText().getBreakStrategy());
         }
 
         return obtain.build();

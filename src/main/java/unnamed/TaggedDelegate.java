@@ -82,7 +82,7 @@ public class TaggedDelegate implements
         imageView.setImageResource(z ? R.drawable.tick : R.drawable.cross_red);
     }
 
-    public AppDialog createDialog(DialogHandle dialogHandle) {
+    public ActionHandle createDialog(DialogHandle dialogHandle) {
         DialogActivity dialogActivity = (DialogActivity) target;
         LayoutInflater layoutInflater = dialogActivity.getLayoutInflater();
         String label = null;

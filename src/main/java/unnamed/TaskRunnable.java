@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                         // scan before the final publish.
                         if (sharedMemDaemon.persistent || !Thread.interrupted()) {
                             ProcessItem processItem = (ProcessItem) snapshot.get(index);
-                            if (FilterMatcher.matches(processItem, Prefs.current.query)) {
+                            if (FilterMatcher.matches(processItem, Prefs.instance.searchQuery)) {
                                 synchronized (sharedMemDaemon.selected) {
                                     sharedMemDaemon.selected.add(processItem);
                                 }

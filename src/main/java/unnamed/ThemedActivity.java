@@ -111,7 +111,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
   public void onBackPressedFallback() {
     // Finishes the activity only when there is nothing left to pop from the fragment back stack.
-    if (!getFragments().popBackStackImmediate(-1, 0)) {
+    if (!getFragments().popBackStackImmediate()) {
       finishAfterTransition();
     }
   }
@@ -160,6 +160,10 @@ public abstract class ThemedActivity extends BaseActivity {
     RequestTask onApplyWindowInsetsListener = new RequestTask(0, this, holder);
     WeakHashMap weakHashMap = Kj0.a;
     InsetsSupport.setOnApplyInsetsListener(statusBarBgContainer, onApplyWindowInsetsListener);
+  }
+
+  public final void setContentBinding(BindingProvider viewBinding) {
+    setContentWithStatusBar(viewBinding);
   }
 
   /**

@@ -31,7 +31,7 @@ import unnamed.PresenterClickListener;
 import unnamed.ResultCallback;
 import unnamed.SectionBinding;
 import unnamed.StringDecoder;
-import unnamed.SupportActionMode;
+import unnamed.ActionHandle;
 import unnamed.TaggedDelegate;
 import unnamed.TaskExecutor;
 import unnamed.TaskRunner;
@@ -91,11 +91,11 @@ public class AboutActivityM extends ThemedActivity {
     }
 
     @Override
-    public final SupportActionMode createSupportActionMode(String tag, DialogHandle dialog) {
+    public final ActionHandle createSupportActionMode(String tag, DialogHandle dialog) {
         AboutActivityM activity = presenter.activity;
         // Only the permission status dialog gets an action mode; any other tag returns null.
         if (AboutPresenter.PERM_STATUS_TAG.equals(tag)) {
-            return new TaggedDelegate(3, activity).create(dialog);
+            return new TaggedDelegate(3, activity).createDialog(dialog);
         }
         return null;
     }

@@ -10,7 +10,7 @@ import com.obbetro.whatsrunning.ps.R;
 import unnamed.AppContext;
 import unnamed.ErrorHandler;
 import unnamed.DialogBuilder;
-import unnamed.ActionModeHandle;
+import unnamed.ActionHandle;
 import unnamed.DialogHandle;
 import unnamed.IndexedClickListener;
 import unnamed.IntentExtras;
@@ -128,9 +128,9 @@ public class WakeLocksActivityM extends ThemedActivity {
    * Only the reset tag gets a dialog. Any other tag returns null.
    */
   @Override
-  public final ActionModeHandle createSupportActionMode(String tag, DialogHandle dialog) {
+  public final ActionHandle createSupportActionMode(String tag, DialogHandle dialog) {
     WakeLockView view = delegate;
-    ActionModeHandle mode;
+    ActionHandle mode;
     if (WakeLockView.TAG_RESET_STATS.equals(tag)) {
       DialogBuilder builder = new DialogBuilder(view.activity);
       // Confirming is handled by the delegate's click listener.

@@ -1,0 +1,30 @@
+// Stand-in for Compose's Alignment companion (the standard alignments) under an invented name.
+package unnamed;
+
+public final class AppHelper {
+    private AppHelper() {}
+
+    public static final Alignment TOP_START = new Alignment(-1f, -1f);
+    public static final Alignment TOP_CENTER = new Alignment(0f, -1f);
+    public static final Alignment TOP_END = new Alignment(1f, -1f);
+    public static final Alignment CENTER_START = new Alignment(-1f, 0f);
+    public static final Alignment CENTER = new Alignment(0f, 0f);
+    public static final Alignment CENTER_END = new Alignment(1f, 0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1f, 1f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0f, 1f);
+    public static final Alignment BOTTOM_END = new Alignment(1f, 1f);
+
+    public static final Aligner alignTopStart = TOP_START;
+    public static final Aligner alignTopCenter = TOP_CENTER;
+    public static final Aligner alignTopEnd = TOP_END;
+    public static final Aligner alignCenterStart = CENTER_START;
+    public static final Aligner alignCenter = CENTER;
+    public static final Aligner alignCenterEnd = CENTER_END;
+    public static final Aligner alignBottomStart = BOTTOM_START;
+    public static final Aligner alignBottomCenter = BOTTOM_CENTER;
+    public static final Aligner alignBottomEnd = BOTTOM_END;
+
+    /** Alignment.Top (vertical) and Alignment.Start (horizontal). */
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
+}

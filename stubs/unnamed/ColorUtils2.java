@@ -1,0 +1,51 @@
+// Stand-in for several small library helpers under one invented name: Compose Color(long),
+// IntSize.toSize, roundToInt, repeatable(...), AIDL's writeTypedObject; and the base of float
+// properties (get/set a float on a target).
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ColorUtils2 {
+    /** A Compose colour (sRGB) from an ARGB value: the ARGB bits in the high 32 bits. */
+    public static long color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long colorFromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** An int size (width high, height low) as a float size (float bits, width high). */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** The animation repeated iterations times; mask is the Kotlin default-argument mask. */
+    public static KeyframeAnimation.Repeated makeRepeatable(int iterations, KeyframeAnimation animation, Object repeatMode, long initialStartOffset, int mask) {
+        return new KeyframeAnimation.Repeated(iterations, animation, repeatMode, initialStartOffset);
+    }
+
+    /** Writes a nullable parcelable the way AIDL stubs do: a presence flag, then the value. */
+    public static void writeResult(Parcel reply, Parcelable value, int flags) {
+        if (value == null) {
+            reply.writeInt(0);
+        } else {
+            reply.writeInt(1);
+            value.writeToParcel(reply, flags);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a compiled composable lambda: (composer, changed) -> Unit.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposeLambda implements Function2<Object, Object, Object> {
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    protected abstract void invoke(Composer composer, int changed);
+}

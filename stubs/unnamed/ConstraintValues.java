@@ -1,0 +1,6 @@
+// Stand-in for Compose's Constraints helpers under another invented name; all members are in Constraints.
+package unnamed;
+
+public final class ConstraintValues extends Constraints {
+    private ConstraintValues() {}
+}

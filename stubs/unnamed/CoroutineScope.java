@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope: the context (job, dispatcher) that launch
+// starts its coroutines in.
+package unnamed;
+
+public interface CoroutineScope {
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ColorProducer: gives the current colour (a packed Compose colour).
+package unnamed;
+
+public interface ScaleSource {
+    long get();
+}

@@ -1,0 +1,43 @@
+// Stands for AndroidX ViewDragHelper under a minified name: b is the touch slop, r intercepts,
+// k processes touch events.
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import androidx.customview.widget.ViewDragHelper;
+
+public final class Sj0 {
+    public int b;
+    private final int defaultSlop;
+    private final ViewGroup parent;
+    private final ViewDragHelper.Callback callback;
+    private ViewDragHelper helper;
+
+    public Sj0(Context context, ViewGroup parent, ViewDragHelper.Callback callback) {
+        this.parent = parent;
+        this.callback = callback;
+        this.defaultSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        this.b = defaultSlop;
+    }
+
+    // Built on first use so that a slop set through b after construction is applied
+    // (ViewDragHelper scales its default slop by 1 / sensitivity).
+    private ViewDragHelper helper() {
+        if (helper == null) {
+            float sensitivity = b <= 0 ? Float.MAX_VALUE : (float) defaultSlop / b;
+            helper = ViewDragHelper.create(parent, sensitivity, callback);
+        }
+        return helper;
+    }
+
+    public boolean r(MotionEvent event) {
+        return helper().shouldInterceptTouchEvent(event);
+    }
+
+    public void k(MotionEvent event) {
+        helper().processTouchEvent(event);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the marker interface WrappedSource implements; it declares nothing.
+package unnamed;
+
+public interface SourceWrapper {
+}

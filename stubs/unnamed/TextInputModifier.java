@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlatformTextInputModifierNode marker interface.
+package unnamed;
+
+public interface TextInputModifier {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under another name; the single instance behind Unit.INSTANCE.
+package unnamed;
+
+public final class UnitValue implements Unit {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the provider of a ripple's alpha values.
+package unnamed;
+
+public interface ValueInterpolator {
+    float alphaFor(boolean pressed);
+}
