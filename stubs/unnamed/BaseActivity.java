@@ -2,7 +2,6 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,10 +13,6 @@ public class BaseActivity extends AppCompatActivity {
 
     public FragmentManager getFragments() {
         return getSupportFragmentManager();
-    }
-
-    public void addContextListener(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
     }
 
     /** The dialog a DialogHandle shows under a tag; by default the one createSupportActionMode builds. */

@@ -48,4 +48,14 @@ public class ColorUtils2 {
             value.writeToParcel(reply, flags);
         }
     }
+
+    /** Float property over a view's elevation: subclasses (ButtonElevationAdapter) read it. */
+    public float getElevation(ElevatedView view) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Float property over a view's elevation: subclasses (ButtonElevationAdapter) write it. */
+    public void setElevation(ElevatedView view, float value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,13 +4,18 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableBody extends ComposeLambda implements Function3<Object, Object, Object, Object> {
     private final int key;
     private Object block;
 
     public ComposableBody(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
+    }
+
+    /** True when the block takes a scope receiver: (scope, composer, changed). */
+    boolean takesScope() {
+        return block instanceof Function3;
     }
 
     void update(Object block) {
@@ -29,6 +34,11 @@ public class ComposableBody implements Function2<Object, Object, Object>, Functi
             scope.block = (Function2<Object, Object, Object>) (c2, ch) -> invoke(c2, ((Number) ch).intValue() | 1);
         }
         return result;
+    }
+
+    @Override
+    protected void invoke(Composer composer, int changed) {
+        invoke((Object) composer, (Object) changed);
     }
 
     /** (scope, composer, changed): runs a three-argument block (row or column content). */

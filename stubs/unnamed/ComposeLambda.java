@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

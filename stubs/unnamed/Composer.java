@@ -39,7 +39,7 @@ public class Composer {
     private final Set<RecomposeScope> invalid = new HashSet<>();
     private final List<RememberedValue> toRemember = new ArrayList<>();
     private final List<RememberedValue> toForget = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private boolean scheduled;
     private boolean composing;
     private Function2<Object, Object, Object> content;
@@ -141,8 +141,7 @@ public class Composer {
             onApplied.run();
         }
         if (!invalid.isEmpty() && !scheduled) {
-            scheduled = true;
-            handler.post(this::recompose);
+            schedule();
         }
     }
 
@@ -163,9 +162,16 @@ public class Composer {
     void invalidate(RecomposeScope scope) {
         invalid.add(scope);
         if (!scheduled && !composing) {
-            scheduled = true;
-            handler.post(this::recompose);
+            schedule();
         }
+    }
+
+    private void schedule() {
+        scheduled = true;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(this::recompose);
     }
 
     /** Runs every invalid scope again, outermost first, until none is left. */
@@ -674,7 +680,9 @@ public class Composer {
     /** Runs a composable lambda of (composer, changed) or (scope, composer, changed). */
     @SuppressWarnings("unchecked")
     public static void invokeContent(Object content, Composer composer) {
-        if (content instanceof Function3) {
+        boolean withScope = content instanceof ComposableBody ? ((ComposableBody) content).takesScope()
+                : content instanceof Function3;
+        if (withScope) {
             ((Function3<Object, Object, Object, Object>) content).invoke(ContentSlot.INSTANCE, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);

@@ -47,7 +47,7 @@ public abstract class CoroutineDispatcher implements Element, Executor {
      * Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: resumes the continuation on
      * its dispatcher. A continuation whose job was cancelled meanwhile gets the cancellation.
      */
-    public static final class Dispatched implements Continuation {
+    public static final class Dispatched implements Continuation, ContinuationBase, ContinuationHandle {
         private final CoroutineDispatcher dispatcher;
         private final Resumable continuation;
 

@@ -10,4 +10,8 @@ public class DrawerLayoutBase extends DrawerLayout {
     public DrawerLayoutBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void collapse() {
+        closeDrawers();
+    }
 }

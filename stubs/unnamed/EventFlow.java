@@ -48,6 +48,11 @@ public class EventFlow {
         return true;
     }
 
+    /** Channel-style name of tryEmit. */
+    public boolean trySend(Object value) {
+        return tryEmit(value);
+    }
+
     /** Suspending emit; the buffer never makes the emitter wait, so it returns Unit at once. */
     public Object emit(Object value, Continuation continuation) {
         tryEmit(value);

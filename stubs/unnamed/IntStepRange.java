@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public class IntStepRange implements Iterable<Integer> {
     public final int first;
@@ -42,31 +41,10 @@ public class IntStepRange implements Iterable<Integer> {
         return step > 0 ? first > last : first < last;
     }
 
+    /** An IntStepIterator, whose hasNext field callers may read directly. */
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private boolean hasNext = !isEmpty();
-            private int next = first;
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext) {
-                    throw new NoSuchElementException();
-                }
-                int value = next;
-                if (value == last) {
-                    hasNext = false;
-                } else {
-                    next += step;
-                }
-                return value;
-            }
-        };
+        return new IntStepIterator(first, last, step);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
 
-public class Job implements Element, TaskHandle {
+public class Job implements Element, TaskHandle, ChildTask {
     public static final Key KEY = new Key() {
         @Override
         public String toString() {
@@ -201,6 +201,7 @@ public class Job implements Element, TaskHandle {
     }
 
     /** Suspends the caller until the job ends; returns Unit at once if it has. */
+    @Override
     public Object join(Resumable continuation) {
         if (isCompleted()) {
             return UnitValue.INSTANCE;

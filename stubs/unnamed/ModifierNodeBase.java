@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ModifierNodeBase {
-    public boolean isAttached;
+    public boolean attached;
     private CoroutineScope coroutineScope;
 
     /** The scope of work the node starts; cancelled when the node is detached. */
@@ -19,13 +19,13 @@ public abstract class ModifierNodeBase {
     }
 
     public void attach() {
-        isAttached = true;
+        attached = true;
         onAttach();
     }
 
     public void detach() {
         onDetach();
-        isAttached = false;
+        attached = false;
         if (coroutineScope != null) {
             CoroutineScopeKt.cancel(coroutineScope, null);
             coroutineScope = null;

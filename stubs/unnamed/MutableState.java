@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class MutableState {
+public class MutableState implements ReadableState {
     private Object value;
     final Set<RecomposeScope> readers = new HashSet<>();
 
@@ -15,6 +15,7 @@ public class MutableState {
     }
 
     /** The value; read inside a composable, the running scope is recorded. */
+    @Override
     public Object getValue() {
         Composer composer = Composer.current;
         if (composer != null) {

@@ -5,6 +5,6 @@ public final class SnapshotStates {
     private SnapshotStates() {}
 
     public static MutableState mutableStateOf(Object value) {
-        return new MutableState(value);
+        return new StateValue(value);
     }
 }

@@ -20,6 +20,11 @@ public final class StringDecoder extends StringDecoderOps {
         return decode(key);
     }
 
+    /** AppCompat stand-in (AppCompatResources.getDrawable): a drawable resource, vectors included. */
+    public static android.graphics.drawable.Drawable resolveDrawable(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
+
     /** Compose stand-in (Material's Button): emits a button node with its action; content is its label. */
     public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object content, Composer composer, int changed, int defaults) {

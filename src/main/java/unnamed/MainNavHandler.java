@@ -74,6 +74,16 @@ public final class MainNavHandler {
   public static final String NOTIFY_KEY =
       StrUtil.append(-691463650303912L, StrUtil.builder(TAG));
   public static final Object SETTINGS_KEY = new Object();
+  /** The action of the watcher notification's tap; it opens the main screen. */
+  public static final String NOTIF_ACTION = NOTIFY_KEY;
+
+  /** Notified once the main screen's window is attached (attachedView set). */
+  public static final Object ATTACH_LOCK = new Object();
+  /** Notified once a dialog over the main screen has its window. */
+  public static final Object WINDOW_LOCK = new Object();
+
+  /** The main screen's root view once its window is attached; null before. */
+  public View attachedView;
 
   public final MainActivityM activity;
 
@@ -572,10 +582,10 @@ public final class MainNavHandler {
     // Does nothing while adapter is null. Runs under lock.
     synchronized (lock) {
       if (adapter != null) {
-        // True when the item count is below layoutManager.P0() plus 5. For example, P0 12 and
+        // True when the item count is below the last visible position plus 5. For example, 12 and
         // count 16 gives true. reachedEnd is only ever set here, never cleared. atEnd follows
         // every call.
-        boolean flag = adapter.getCount() < layoutManager.P0() + 5;
+        boolean flag = adapter.getCount() < layoutManager.findLastVisibleItemPosition() + 5;
         if (flag) {
           AppMonitor.instance.reachedEnd = true;
         }
@@ -588,6 +598,11 @@ public final class MainNavHandler {
         }
       }
     }
+  }
+
+  /** Runs the search again with the current query (the search settings changed). */
+  public final void refresh(boolean collapseLayout) {
+    applyQuery(collapseLayout);
   }
 
   public final void onStopSearch() {

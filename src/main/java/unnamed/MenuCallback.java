@@ -3,10 +3,10 @@ package unnamed;
 import android.view.MenuItem;
 
 /**
- * Receives item events and menu state updates for a MenuOwner.
+ * Receives item events and menu state updates for a MenuBase.
  */
 public interface MenuCallback {
-    void onMenuItemEvent(MenuOwner owner, MenuItem item);
+    void onMenuItemEvent(MenuBase owner, MenuItem item);
 
-    void onMenuUpdated(MenuOwner owner, MenuState menuState);
+    void onMenuUpdated(MenuBase owner, MenuState menuState);
 }

@@ -22,14 +22,14 @@ public final class MenuPopup extends ScrollHelper implements MenuCallback {
   }
 
   @Override
-  public void onMenuItemEvent(MenuModel menu, MenuItem item) {
+  public void onMenuItemEvent(MenuBase menu, MenuItem item) {
     if (listener != null) {
       listener.onMenuItemEvent(menu, item);
     }
   }
 
   @Override
-  public void onMenuUpdated(MenuModel menu, MenuEntry item) {
+  public void onMenuUpdated(MenuBase menu, MenuState item) {
     if (listener != null) {
       listener.onMenuUpdated(menu, item);
     }

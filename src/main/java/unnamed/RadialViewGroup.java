@@ -35,7 +35,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         ShapeFillDrawable shapeFillDrawable = new ShapeFillDrawable();
         this.shapeDrawable = shapeFillDrawable;
         CornerSize cornerSize = new CornerSize(0.5f);
-        shapeFillDrawable.setShapeAppearanceModel(shapeFillDrawable.state.shapeAppearance.withCornerSize(cornerSize));
+        shapeFillDrawable.setShapeAppearanceModel(shapeFillDrawable.getShapeAppearanceModel().withCornerSize(cornerSize));
         // -1 is 0xFFFFFFFF, opaque white, until setBackgroundColor replaces it.
         shapeFillDrawable.setFillColor(ColorStateList.valueOf(-1));
         setBackground(shapeFillDrawable);

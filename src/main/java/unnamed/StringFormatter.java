@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class StringFormatter {
-   public static final int DEFAULT_FLAGS;
+   public static final int INIT_STATE;
 
    static {
-      DEFAULT_FLAGS = 0;
+      INIT_STATE = 0;
       StringDecoder.decrypt(-237382527901608L);
    }
 

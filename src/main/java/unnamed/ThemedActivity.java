@@ -22,9 +22,8 @@ import java.util.WeakHashMap;
 public abstract class ThemedActivity extends BaseActivity {
 
   public ThemedActivity() {
-    ((CoroutineScopeType) CatalogKey.registry)
-        .registerProvider("androidx:appcompat", new AppCompatStateSaver(this));
-    addContextListener(new AppCompatContextHook(this));
+    // BaseActivity is AppCompatActivity: its own constructor registers the "androidx:appcompat"
+    // saved-state provider and the context listener that installs the AppCompat delegate.
   }
 
   /**

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionHandler;
+import unnamed.AndroidLocals;
 import unnamed.BackDispatcherOwner;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
@@ -88,6 +89,7 @@ public class ComposeView extends FrameLayout {
         if (lifecycleOwner != null) {
             composer.provide(LocalLifecycle.OWNER, new LifecycleOwner(lifecycleOwner));
         }
+        composer.provide(AndroidLocals.context, getContext());
         Activity activity = activity(getContext());
         composer.provide(CompositionLocals.HANDLER, activity != null ? new ActionHandler(activity) : null);
         OnBackPressedDispatcherOwner backOwner = ViewTreeOnBackPressedDispatcherOwner.get(this);

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusInteraction.Focus: emitted when a node gains focus.
+package unnamed;
+
+public class Child extends BackgroundCommand {
+}

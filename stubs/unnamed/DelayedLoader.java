@@ -1,0 +1,7 @@
+// Stand-in for the library owner of the suspending load that SuspendContinuation2 is the frame of.
+package unnamed;
+
+public abstract class DelayedLoader {
+    /** The suspending call; frame is the caller's continuation or, on resume, its SuspendContinuation2. */
+    public abstract Object load(long delayMillis, Continuation frame);
+}

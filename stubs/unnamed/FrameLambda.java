@@ -1,0 +1,17 @@
+// Stand-in for a frame callback lambda (takes the frame time): waiting for the frame is all it
+// is for, so it returns Unit.
+package unnamed;
+
+public final class FrameLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+
+    public FrameLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State: a value that can be read.
+package unnamed;
+
+public interface ListState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker listener interface of the Compose internals.
+package unnamed;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the state SuspendContinuation2 keeps across a suspension.
+package unnamed;
+
+public class SavedFrame {
+    public Object value;
+}

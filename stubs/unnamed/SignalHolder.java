@@ -1,0 +1,6 @@
+// Stand-in for a library object that holds a Signal.
+package unnamed;
+
+public class SignalHolder {
+    public Object signal;
+}

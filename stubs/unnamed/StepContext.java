@@ -1,0 +1,5 @@
+// Stand-in for the context Steps are applied to.
+package unnamed;
+
+public class StepContext {
+}

@@ -1,0 +1,17 @@
+// Stand-in for an animation's per-frame update block (receives the animated value): nothing to
+// do beyond the animation itself, so it returns Unit.
+package unnamed;
+
+public final class UpdateLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+
+    public UpdateLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return UnitValue.INSTANCE;
+    }
+}

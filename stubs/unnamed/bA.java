@@ -1,0 +1,8 @@
+// Stand-in for Compose's text-field handle state: a cursor or a selection.
+package unnamed;
+
+public enum bA {
+    None,
+    Selection,
+    Cursor
+}

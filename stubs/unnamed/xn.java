@@ -1,0 +1,8 @@
+// Stand-in for Compose's selection CrossStatus.
+package unnamed;
+
+public enum xn {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}
