@@ -1,9 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl: the frame of a suspending call.
+// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl: the frame of a suspending call
+// (it implements every name the code gives kotlin.coroutines.Continuation as a parameter type).
 // resumeWith runs invokeSuspend with the result; when that does not suspend, its outcome (value
 // or failure) goes on to the completion, frame after frame.
 package unnamed;
 
-public abstract class BaseContinuation implements Continuation, ContinuationBase, ContinuationHandle {
+public abstract class BaseContinuation implements Continuation, ContinuationBase, ContinuationHandle, ContinuationRef,
+        TaskContinuation {
     public final Resumable completion;
 
     public BaseContinuation(Resumable completion) {

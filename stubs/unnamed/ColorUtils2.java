@@ -58,4 +58,12 @@ public class ColorUtils2 {
     public void setElevation(ElevatedView view, float value) {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * A layout composable of modifier and content: the stand-in draws no layout, so the content
+     * runs in place (its own restart scopes re-run it when state it read changes).
+     */
+    public static void apply(Modifier2 modifier, BinaryFunction content, UiComposer composer, int changed, int defaults) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+    }
 }

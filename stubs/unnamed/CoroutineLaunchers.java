@@ -57,13 +57,46 @@ public final class CoroutineLaunchers {
         return state;
     }
 
-    /** The context of a scope object: a CoroutineScope's, a context itself, else none. */
+    /**
+     * The context of a scope object: a CoroutineScope's, a context itself, else none. A real
+     * kotlinx scope gives a job cancelled with its job, and its dispatcher.
+     */
     public static CoroutineContext contextOf(Object scope) {
         if (scope instanceof CoroutineScope) {
             CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
             return context != null ? context : EmptyCoroutineContext.INSTANCE;
         }
+        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
+            return fromKotlinx(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
+        }
         return asContext(scope);
+    }
+
+    private static CoroutineContext fromKotlinx(kotlin.coroutines.CoroutineContext context) {
+        Job job = new Job();
+        kotlinx.coroutines.Job kotlinxJob = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        if (kotlinxJob != null) {
+            kotlinxJob.invokeOnCompletion(cause -> {
+                job.cancel();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        kotlin.coroutines.CoroutineContext.Element interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (!(interceptor instanceof kotlinx.coroutines.CoroutineDispatcher)) {
+            return job;
+        }
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
+        return job.plus(new CoroutineDispatcher() {
+            @Override
+            public boolean isDispatchNeeded(CoroutineContext ctx) {
+                return dispatcher.isDispatchNeeded(context);
+            }
+
+            @Override
+            public void dispatch(CoroutineContext ctx, Runnable block) {
+                dispatcher.dispatch(context, block);
+            }
+        });
     }
 
     /** A context from what callers pass: a context, a plain Executor as dispatcher, or none. */
@@ -81,6 +114,59 @@ public final class CoroutineLaunchers {
             };
         }
         return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /**
+     * The scope of a lifecycle owner: main-thread work under a job that is cancelled when the
+     * owner's lifecycle is destroyed (an androidx LifecycleOwner; other owners never end it).
+     */
+    public static OwnerScope scopeOf(ScopeOwner owner) {
+        return new OwnerScope(owner);
+    }
+
+    /**
+     * Whether the app has privileged access (root or ADB). showToast asks for a message when it
+     * has not; the app's resources hold no text for it, so none is shown.
+     */
+    public static boolean checkAccess(boolean showToast) {
+        return LogHelper.isRootGranted() || LogHelper.isAdbConnected();
+    }
+
+    public static boolean canRun(boolean showToast) {
+        return checkAccess(showToast);
+    }
+
+    /** A lifecycle-bound scope (see scopeOf). */
+    public static class OwnerScope implements CoroutineScope {
+        private final Job job = new Job();
+        private final CoroutineContext context = job.plus(Dispatchers.MAIN);
+
+        public OwnerScope(Object owner) {
+            if (owner instanceof androidx.lifecycle.LifecycleOwner) {
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle();
+                Runnable observe = () -> {
+                    if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                        job.cancel();
+                        return;
+                    }
+                    lifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                            job.cancel();
+                        }
+                    });
+                };
+                if (Dispatchers.MAIN.isDispatchNeeded(context)) {
+                    Dispatchers.MAIN.dispatch(context, observe);
+                } else {
+                    observe.run();
+                }
+            }
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
     }
 
     public static ColorStateList getColorStateList(Context context, int id) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,12 +19,26 @@ public final class Effects {
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     /** Launches block once the composition applies; a new key cancels it and launches again. */
-    public static void launchedEffect(Composer composer, EffectBlock block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == RememberDefaults.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffect(block));
         }
+    }
+
+    /** As launchedEffect, keyed on two values. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object value = composer.rememberedValue();
+        if (changed || value == RememberDefaults.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffect(block));
+        }
+    }
+
+    /** launchedEffectTwoKeys, under the name some callers use. */
+    public static void launch(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
     /** Starts block once; a new key disposes it and starts it again. */
@@ -36,14 +51,15 @@ public final class Effects {
     }
 
     private static final class LaunchedEffect implements Composer.RememberedValue {
-        private final EffectBlock block;
+        private final Function2 block;
         private Job job;
 
-        LaunchedEffect(EffectBlock block) {
+        LaunchedEffect(Function2 block) {
             this.block = block;
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public void onRemembered() {
             job = BuildersKt.launch(SCOPE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
         }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
 
-public class Job implements Element, TaskHandle, ChildTask {
+public class Job implements Element, TaskHandle, ChildTask, Runnable {
     public static final Key KEY = new Key() {
         @Override
         public String toString() {
@@ -31,8 +31,45 @@ public class Job implements Element, TaskHandle, ChildTask {
 
     public Job(Job parent) {
         this.parent = parent;
+        this.work = null;
+        this.completer = null;
         if (parent != null) {
             parent.attachChild(this);
+        }
+    }
+
+    /** What a work job reports to (AndroidX's CallbackToFutureAdapter.Completer). */
+    public interface Completer {
+        boolean set(Object value);
+
+        boolean setException(Throwable error);
+    }
+
+    private final Object work;
+    private final Completer completer;
+
+    /**
+     * A job that runs work (a Kotlin Function0) when executed and reports its result or failure
+     * to completer (WorkManager's executeAsync); target, tag and input identify the work.
+     */
+    public Job(Object target, String tag, Object work, Object input, Completer completer) {
+        this.parent = null;
+        this.work = work;
+        this.completer = completer;
+    }
+
+    @Override
+    public void run() {
+        if (work == null) {
+            return;
+        }
+        try {
+            Object value = ((kotlin.jvm.functions.Function0<?>) work).invoke();
+            complete(null);
+            completer.set(value);
+        } catch (Throwable e) {
+            complete(e);
+            completer.setException(e);
         }
     }
 

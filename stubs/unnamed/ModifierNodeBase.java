@@ -8,6 +8,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ModifierNodeBase {
     public boolean attached;
+    /** The density of the layout the node is attached to. */
+    public DensityScale density = new DensityScale(1f);
     private CoroutineScope coroutineScope;
 
     /** The scope of work the node starts; cancelled when the node is detached. */

@@ -22,6 +22,11 @@ public class PaddingSpec {
         return bottom;
     }
 
+    /** The padding on the start side (left in left-to-right layouts). */
+    public float calculateStartPadding(LayoutDirection layoutDirection) {
+        return start;
+    }
+
     public float calculateLeftPadding(LayoutDirection layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? start : end;
     }

@@ -79,6 +79,15 @@ public class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /**
+     * The node that owns node's layout data (its density): the modifier-node stand-ins keep that
+     * data on each node, so it is the node itself.
+     */
+    public static <T> T requireOwnerNode(T node) {
+        checkNotNull(node);
+        return node;
+    }
+
     /** A result that carries a failure, as passed to resumeWith. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
@@ -99,5 +108,13 @@ public class Preconditions {
     /** Rethrows the failure a resumed continuation was given. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The layout node a modifier node is attached to (the node itself carries its density). */
+    public static ModifierNodeBase requireOwnerNode(ModifierNodeBase node) {
+        if (!node.attached) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node;
     }
 }

@@ -7,4 +7,9 @@ public final class StateFactory {
     public static ObservableValue mutableState(Object value) {
         return new ObservableValue(value);
     }
+
+    /** A state value (Compose's mutableStateOf with the structural-equality policy). */
+    public static StateValue mutableStateOf(Object value) {
+        return new StateValue(value);
+    }
 }

@@ -7,4 +7,9 @@ public final class StringDecrypter {
     public static String decrypt(long key) {
         return StringDecoder.decode(key);
     }
+
+    /** A drawable of the context's theme (AppCompat's resource lookup). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }

@@ -96,11 +96,11 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
         String referenceText = StringDecoder.decode(-187187245113256L);
         long constraints = ConstraintPacking.pack(0, 0, 15);
         DependencyBundle dependencies = this.dependencies;
-        TextConfig config = dependencies.config;
-        DensityProvider density = dependencies.scope;
-        Store store = dependencies.store;
+        TextConfig config = (TextConfig) dependencies.state.config;
+        DensityProvider density = dependencies.shadowNodeMap;
+        Store store = dependencies.fragmentInfoMap;
         StyledText measureText = new StyledText(referenceText);
-        Cache cache = dependencies.cache;
+        Cache cache = dependencies.hashMap;
         TextStyleSpec textStyle = this.textStyle;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         ParagraphRequest request = new ParagraphRequest(measureText, textStyle, emptyItems, Integer.MAX_VALUE, true, 1, density, config, store, constraints);

@@ -527,8 +527,8 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         composer.startRestartGroup(761416653);
         StringDecrypter.decrypt(-47179901198248L);
         int dirty = (composer.changedInt(com.obbetro.whatsrunning.ps.R.string.dialog_msg_notif_perm_required) ? 32 : 16) | changed;
-        ScopeHolder endRestartGroup;
-        RestartScope restartScope;
+        ScopeUpdateScope endRestartGroup;
+        PermissionRationaleRestart restartScope;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -537,7 +537,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             if (Build.VERSION.SDK_INT < 33) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restartScope = new RestartScope(this, modifier, changed, 0);
+                    restartScope = new PermissionRationaleRestart(this, modifier, changed, 0);
                     endRestartGroup.block = restartScope;
                     return;
                 }
@@ -577,7 +577,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         if (endRestartGroup == null) {
             return;
         }
-        restartScope = new RestartScope(this, modifier, changed, 1);
+        restartScope = new PermissionRationaleRestart(this, modifier, changed, 1);
         endRestartGroup.block = restartScope;
     }
 
@@ -882,7 +882,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             }
             composer.end(false);
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PermissionsRequestRestart(this, permissions, requested, granted, titleRes, messageRes, toastRes, forceRequest, modifier, changed);
         }
@@ -1171,7 +1171,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             composer.end(true);
             marked = true;
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonRowRestart(this, title, modifier, icon, reserveIconSpace, summary, detail, trailingContent, enabled, marked, onClick, changed, changed1, defaults);
         }
@@ -1251,7 +1251,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         int flags1 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(this) ? 256 : 128) : dirty1;
         ValueSupplier saveAction;
         ConfirmDialogButtonRestart restart;
-        ScopeHolder endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         if ((flags & 0x12492493) == 306783378 && (flags1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             saveAction = onSave;
@@ -1448,7 +1448,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             ConfirmDialogButton(title, rowModifier, enabled, reserveIconSpace, summaryContent, detail, null, (ValueSupplier) rememberedConfirm, saveEnabled, ContextHolder.composableLambda(-247319326, new ConfirmDialogContent(value, hint, errorState, onValueChange, label), composer), composer,
                     1600566, flags1 >> 15 & 0x380 | 0x30, 288);
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConfirmDialogRestart(this, title, rowModifier, value, edited, enabled, reserveIconSpace, summaryContent, detailFallback, detail, hint, label, errorState, onValueChange, onConfirm, changed);
         }
@@ -1547,7 +1547,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             Effects.launchedEffect(composer, (Block2) rememberedEffect, text);
             // The early return still ends the restart group, with variant 0.
             if (annotatedState.getValue() == null) {
-                ScopeHolder endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ThemedTextRestart(this, text, changed, 0);
                     return;
@@ -1575,7 +1575,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 composer.end(false);
             }
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ThemedTextRestart(this, text, changed, 1);
             return;
@@ -1600,7 +1600,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             modifier = BaseModifier.instance;
         }
         Modifier2 finalModifier = modifier;
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(this, context, textRes, finalModifier, changed, 8);
         }
@@ -1669,7 +1669,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             ConfirmDialogButton(title, rowModifier, enabled, reserveIconSpace, summaryContent, detail, dialogState, null, null, ContextHolder.composableLambda(-746509661, new PermissionListContent(permissions, handle, dialogState, onSelected, 1), composer), composer,
                     1600566, dirty1 << 3 & 0x380 | 0x30, 1568);
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PermissionListRestart(this, title, rowModifier, permissions, handle, enabled, reserveIconSpace, summaryText, summaryContent, detail, onSelected, changed);
         }
@@ -1705,7 +1705,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             finalModifier = BaseModifier.instance;
             marked = true;
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColumnContentRestart(this, finalModifier, marked, content, changed);
         }
@@ -1761,7 +1761,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             // is false, so a null icon leaves no icon slot.
             ButtonRow(title, rowModifier, icon, false, summaryContent, null, trailing, isEnabled, false, (ValueSupplier) rememberedValue, composer, 1600950, flags >> 27 & 0xe, 288);
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleCardRestart(this, title, checked, rowModifier, enabled, icon, summaryText, summaryContent, onCheckedChange, changed);
         }

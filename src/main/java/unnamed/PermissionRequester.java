@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * first read.
  */
 public final class PermissionRequester implements MultiplePermissionsState {
-    public ErrorHandler launcher;
+    public ActivityResultLauncher launcher;
 
     public final List permissions;
 
@@ -41,7 +43,7 @@ public final class PermissionRequester implements MultiplePermissionsState {
 
     @Override
     public final void launchRequest() {
-        ErrorHandler launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         if (launcher != null) {
             Iterable pendingPermissions = (Iterable) this.pending;
             ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(pendingPermissions));

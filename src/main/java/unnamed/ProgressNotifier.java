@@ -5,6 +5,17 @@ import java.util.ArrayList;
 public class ProgressNotifier extends AbstractProgress {
     public int resultCode;
 
+    /** The progress message the UI shows: a string resource id, or null when hidden. */
+    public static final EventFlow progressFlow = new EventFlow(1, 0, "DROP_OLDEST");
+
+    public static void show(int messageRes, int defaultsMask) {
+        progressFlow.tryEmit(messageRes);
+    }
+
+    public static void hide() {
+        progressFlow.tryEmit(null);
+    }
+
     public ProgressNotifier(ProgressSource source) {
         super(source);
         // kind is 2 for a ProgressFile source and 3 for any other source.

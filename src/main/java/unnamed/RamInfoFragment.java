@@ -25,6 +25,8 @@ import java.util.Locale;
 public class RamInfoFragment extends BaseDialogFragment {
 
     public static final int UNSET_INDEX = 0;
+    /** The dialog's id: its layout. */
+    public static final int ID = R.layout.ram_info_dialog;
     /**
      * Set in onCreateView before any row is filled. setRamUsageText and setSwapUsageText read
      * their totals from it, so it must be non-null before either is called.

@@ -18,6 +18,7 @@ public final class RootSwitchTask implements Callable<Boolean> {
     public Boolean call() {
         boolean granted = enable && suGranted();
         LogHelper.setRootGranted(granted);
+        FeatureFlags.privilegedMode = granted;
         return granted;
     }
 

@@ -624,9 +624,9 @@ public final class ScreenDataTask implements Task {
                 if (jobList.isEmpty() && alarmList.isEmpty()) {
                     resId = R.string.can_not_get_job_alarm_tasks_toast;
                 } else if (jobList.isEmpty()) {
-                    resId = R.string.can_not_get_alarm_tasks_toast;
-                } else if (alarmList.isEmpty()) {
                     resId = R.string.can_not_get_job_tasks_toast;
+                } else if (alarmList.isEmpty()) {
+                    resId = R.string.can_not_get_alarm_tasks_toast;
                 }
                 if (resId != 0) {
                     ResourceUtils2.showToast(R.string.can_not_get_alarms_jobs_toast, ResourceUtils2.getString(resId));

@@ -12,6 +12,11 @@ public final class b {
         return Modifier2.Chain.of(modifier, new Padding(all, all, all, all));
     }
 
+    /** calculateStartPadding(padding, layoutDirection), in dp. */
+    public static float c(unnamed.PaddingSpec padding, unnamed.LayoutDirection layoutDirection) {
+        return padding.calculateStartPadding(layoutDirection);
+    }
+
     /** Compose's PaddingElement. */
     public static final class Padding implements Modifier2 {
         public final float start;

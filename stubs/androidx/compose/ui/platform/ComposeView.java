@@ -30,6 +30,7 @@ import unnamed.CompositionLocals;
 import unnamed.LifecycleOwner;
 import unnamed.LocalBackDispatcher;
 import unnamed.LocalLifecycle;
+import unnamed.SizeSpec;
 import unnamed.UiNode;
 import unnamed.vk;
 
@@ -90,6 +91,8 @@ public class ComposeView extends FrameLayout {
             composer.provide(LocalLifecycle.OWNER, new LifecycleOwner(lifecycleOwner));
         }
         composer.provide(AndroidLocals.context, getContext());
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        composer.provide(CompositionLocals.densityLocal, new SizeSpec(metrics.density, metrics.scaledDensity / metrics.density));
         Activity activity = activity(getContext());
         composer.provide(CompositionLocals.HANDLER, activity != null ? new ActionHandler(activity) : null);
         OnBackPressedDispatcherOwner backOwner = ViewTreeOnBackPressedDispatcherOwner.get(this);

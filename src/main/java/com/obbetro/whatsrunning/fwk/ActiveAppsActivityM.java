@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.AppUtils;
+import unnamed.DialogHost;
 import unnamed.ListHost;
 import unnamed.MenuUtils;
 import unnamed.Prefs;
@@ -19,6 +20,11 @@ import unnamed.ThemedActivity;
 public class ActiveAppsActivityM extends ThemedActivity {
 
     public final ListHost presenter = new ListHost(this, 0);
+
+    /** Where the app rows' dialogs are shown. */
+    public final DialogHost getDialogHost() {
+        return new DialogHost(this);
+    }
 
     @Override
     public final void onCreateContent(Bundle savedInstanceState) {

@@ -48,7 +48,7 @@ public class AppM extends Application {
 
   /**
    * Steps run in a fixed order: the context is stored before ResourceUtils2.init gets it, the
-   * native library directory is set before the libraries load, and Jni.init comes after they are
+   * native library directory is set before the libraries load, and Jni.setup comes after they are
    * loaded.
    */
   @Override
@@ -67,7 +67,7 @@ public class AppM extends Application {
     // Set before loadLibraries so the load uses this app's native library directory.
     NativeLibLoader.libDir = nativeLibraryDir;
     NativeLibLoader.loadLibraries();
-    Jni.init(appContext.getJniInitArg());
+    Jni.setup(app, appContext.getJniInitArg());
     Application application = appContext.app;
     application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 

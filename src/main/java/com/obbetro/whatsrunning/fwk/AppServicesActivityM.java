@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.ActivityHolder;
+import unnamed.ListHost;
 import unnamed.ErrorHandler;
 import unnamed.Prefs;
 import unnamed.ResourceUtils2;
@@ -18,7 +19,7 @@ import unnamed.ThemedActivity;
  */
 public class AppServicesActivityM extends ThemedActivity {
 
-  public final ActivityHolder sortMenuHelper = new ActivityHolder(this, 1);
+  public final ActivityHolder sortMenuHelper = new ListHost(this, 1);
 
   @Override
   public final void onCreateContent(Bundle savedInstanceState) {

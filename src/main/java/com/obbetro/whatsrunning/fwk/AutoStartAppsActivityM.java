@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.ActivityHolder;
+import unnamed.ListHost;
 import unnamed.ErrorHandler;
 import unnamed.Prefs;
 import unnamed.ResourceUtils2;
@@ -17,7 +18,7 @@ import unnamed.ThemedActivity;
  */
 public class AutoStartAppsActivityM extends ThemedActivity {
 
-  public final ActivityHolder sortMenuHelper = new ActivityHolder(this, 2);
+  public final ActivityHolder sortMenuHelper = new ListHost(this, 2);
 
   @Override
   public final void onCreateContent(Bundle savedInstanceState) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An app that starts itself (e.g. on boot), and whether that is allowed. */
+public final class AutoStartEntry {
+    public long id;
+    public String name;
+    public String label;
+    public String packageName;
+    public int uid;
+    public boolean enabled;
+}

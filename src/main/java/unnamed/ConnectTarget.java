@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value kept in ConnectContinuation for ViewModelSupport.connectDaemon; no job makes one. */
+public final class ConnectTarget {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Notification ids, one per kind of notification the app posts. */
+public final class NotificationIds {
+    private NotificationIds() {}
+
+    public static final int ADB = 2;
+    public static final int LOGCAT = 3;
+    public static final int ID = 4;
+    /** The crash report notification; the crash screen cancels it under ID. */
+    public static final int crashReportId = ID;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a progress completes; it is handed itself. */
+public interface ProgressListener {
+    void onProgress(ProgressListener listener);
+}

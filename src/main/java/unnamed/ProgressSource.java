@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a progress comes from. */
+public interface ProgressSource {
+}

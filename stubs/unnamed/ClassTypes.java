@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under an invented name.
+package unnamed;
+
+public final class ClassTypes {
+    private ClassTypes() {}
+
+    public static ClassType of(Class<?> jClass) {
+        return new ClassTypeRef(jClass);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Tink's proto ChaCha20Poly1305Key (R8 name): wraps the real proto message.
+package unnamed;
+
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class Rg {
+    public final ChaCha20Poly1305Key key;
+
+    public Rg(ChaCha20Poly1305Key key) {
+        this.key = key;
+    }
+
+    /** parseFrom(bytes, registry). */
+    public static Rg B(Uf bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+        return new Rg(ChaCha20Poly1305Key.parseFrom(bytes.value, registry.registry));
+    }
+
+    /** getKeyValue(). */
+    public Uf y() {
+        return new Uf(key.getKeyValue());
+    }
+
+    /** getVersion(). */
+    public int z() {
+        return key.getVersion();
+    }
+}

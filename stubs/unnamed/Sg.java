@@ -1,0 +1,17 @@
+// Stand-in for Tink's ChaCha20Poly1305Key factory (R8 name): creates the real key.
+package unnamed;
+
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.util.SecretBytes;
+import java.security.GeneralSecurityException;
+
+public final class Sg {
+    private Sg() {}
+
+    /** ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement). */
+    public static jp c0(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
+        SecretBytes secret = SecretBytes.copyFrom(keyBytes.bytes.toByteArray(), InsecureSecretKeyAccess.get());
+        return new jp(ChaCha20Poly1305Key.create(variant.variant, secret, idRequirement));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical.
+package unnamed;
+
+public class VerticalArrangement extends Paint2 {
+    public VerticalArrangement() {
+        super(true);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a minified base giving a layout config (c0) and a render context (d0).
+package unnamed;
+
+public abstract class dL {
+    public abstract Vf c0();
+
+    public abstract l3 d0();
+}
