@@ -3,9 +3,28 @@ package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends ActivityBase {
+
+    /** The toolbar given to setSupportActionBar, if any. */
+    public Toolbar supportToolbar;
+
+    @Override
+    public void setSupportActionBar(Toolbar toolbar) {
+        super.setSupportActionBar(toolbar);
+        supportToolbar = toolbar;
+    }
+
+    /** The toolbar that draws the activity's support action bar: its own, else the decor's. */
+    public static Toolbar toolbarOf(AppCompatActivity activity) {
+        if (activity instanceof BaseActivity && ((BaseActivity) activity).supportToolbar != null) {
+            return ((BaseActivity) activity).supportToolbar;
+        }
+        android.view.View view = activity.findViewById(com.obbetro.whatsrunning.ps.R.id.action_bar);
+        return view instanceof Toolbar ? (Toolbar) view : null;
+    }
 
     public OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();

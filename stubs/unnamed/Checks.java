@@ -24,4 +24,19 @@ public class Checks extends Preconditions {
     public static void checkNotNullExpression(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }
+    /** Accompanist's PermissionsLifecycleCheckerEffect: reads the entries' status again on each resume. */
+    public static void permissionsLifecycleCheckerEffect(java.util.List entries, Object event, Composer composer, int changed) {
+        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycle.OWNER)).getLifecycle().lifecycle;
+        Effects.disposableEffect(entries, () -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, e) -> {
+                if (e == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                    for (Object entry : entries) {
+                        ((PermissionEntry) entry).refresh();
+                    }
+                }
+            };
+            lifecycle.addObserver(observer);
+            return () -> lifecycle.removeObserver(observer);
+        }, composer);
+    }
 }

@@ -1,11 +1,19 @@
 // Stand-in for androidx.compose.ui.graphics.Color's packed-value helpers (sRGB colours: ARGB in the high 32 bits).
 package unnamed;
 
-public final class ColorOps {
-    private ColorOps() {}
+public class ColorOps {
+    /** A colour as a value (its packed long). */
+    public final long value;
+
+    public ColorOps(long value) {
+        this.value = value;
+    }
 
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
+
+    /** The multiplier of the generated hashCode of Compose's value classes. */
+    public static final int HASH_SEED = 31;
 
     /** The same colour with another alpha (0 to 1). */
     public static long withAlpha(float alpha, long color) {

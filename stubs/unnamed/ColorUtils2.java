@@ -66,4 +66,13 @@ public class ColorUtils2 {
     public static void apply(Modifier2 modifier, BinaryFunction content, UiComposer composer, int changed, int defaults) {
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
     }
+    /** The property's value on target (FloatPropertyCompat.getValue); subclasses name the property. */
+    public float get(Target target) {
+        throw new UnsupportedOperationException("no property");
+    }
+
+    /** Sets the property's value on target (FloatPropertyCompat.setValue). */
+    public void set(Target target, float value) {
+        throw new UnsupportedOperationException("no property");
+    }
 }

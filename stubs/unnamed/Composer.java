@@ -308,6 +308,15 @@ public class Composer {
         openGroup(key ^ Objects.hashCode(dataKey));
     }
 
+    public void startMovableGroup(int key, int objectKey, Object dataKey, Object aux) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** startMovableGroup(key, objectKey, dataKey, aux), under its minified name. */
+    public void R(int key, int objectKey, Object dataKey, Object aux) {
+        startMovableGroup(key, dataKey);
+    }
+
     public void startDefaults() {
         openGroup(-127);
     }
@@ -573,6 +582,16 @@ public class Composer {
     }
 
     // ---- composition locals ----
+
+    /** Runs body in a group where local has value (CompositionLocalProvider). */
+    public void provideLocal(CompositionLocal local, Object value, Runnable body) {
+        Group group = openGroup(-127);
+        Map<CompositionLocal, Object> locals = new HashMap<>(group.parent.locals);
+        locals.put(local, value);
+        group.locals = locals;
+        body.run();
+        endFrame();
+    }
 
     public Object consume(CompositionLocal local) {
         Group group = frames.peek().group;

@@ -23,4 +23,19 @@ public class DrawingContext {
     public long getSize() {
         return size;
     }
+
+    /** The canvas-level moves and scales that drawing goes through. */
+    public PathBuilder canvas;
+
+    public PathBuilder transform() {
+        return canvas;
+    }
+
+    public long sizeBits() {
+        return size;
+    }
+
+    public void setSizeBits(long size) {
+        this.size = size;
+    }
 }

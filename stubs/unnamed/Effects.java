@@ -50,6 +50,43 @@ public final class Effects {
         }
     }
 
+    /** Hands a remembered launcher to its state once the composition applies (Accompanist's launcher effects). */
+    public static void launcherEffect(ResultLauncher launcher, Action1 effect, Composer composer) {
+        disposableEffect(launcher, () -> {
+            effect.invoke(launcher);
+            return null;
+        }, composer);
+    }
+
+    public static void multipleLauncherEffect(PermissionHandle handle, ResultLauncher launcher, Action1 effect, Composer composer) {
+        launcherEffect(launcher, effect, composer);
+    }
+
+    /** A coroutine scope for callbacks of the composition (rememberCoroutineScope). */
+    public static CoroutineScopeRef createCoroutineScope(Composer composer) {
+        return SCOPE::getCoroutineContext;
+    }
+
+    /** DisposableEffect(keys): effect runs on entering; an onDispose Runnable it returns runs on leaving. */
+    public static void disposable(Object[] keys, ServiceCallback effect, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object value = composer.rememberedValue();
+        if (changed || value == RememberDefaults.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffect(() -> {
+                Object onDispose = effect.invoke(composer);
+                return onDispose instanceof Runnable ? (Runnable) onDispose : null;
+            }));
+        }
+    }
+
+    /** LaunchedEffect(key) with the block first. */
+    public static void launch(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     private static final class LaunchedEffect implements Composer.RememberedValue {
         private final Function2 block;
         private Job job;

@@ -1,5 +1,5 @@
 // Stand-in for the ComposeUiNode composite-key-hash setter under a third invented name (same as ComposeSetter).
 package unnamed;
 
-public interface KeyHashSetter extends NodeSetter {
+public interface KeyHashSetter extends NodeSetter, HashUpdater {
 }

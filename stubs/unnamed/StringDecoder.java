@@ -35,4 +35,14 @@ public final class StringDecoder extends StringDecoderOps {
         Composer.invokeContent(content, composer);
         composer.endEmit();
     }
+    /** Compose stand-in (Material's Card): a layout node holding the card's content. */
+    public static void renderContent(Modifier2 modifier, StateSpec state, TypographySpec typography, ShapeSpec shape,
+            ColorSpec colors, InteractionSourceRef interactionSource, boolean enabled, ElevationSpec elevation,
+            Object content, Composer composer, int changed) {
+        UiNode node = composer.startEmit(UiNode.LAYOUT);
+        node.modifier = modifier;
+        node.enabled = enabled;
+        Composer.invokeContent(content, composer);
+        composer.endEmit();
+    }
 }

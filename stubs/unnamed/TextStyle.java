@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextStyle {
     /** The body style: 14 sp. */
-    public static final TextStyle DEFAULT = new TextStyle(TextUnits.pack(14f, TextUnit.SP));
+    public static final TextStyle DEFAULT = new TextStyleValue(TextUnits.pack(14f, TextUnit.SP));
 
     public final Span spanStyle;
 

@@ -4,5 +4,5 @@ package unnamed;
 public final class TypographyLocals {
     private TypographyLocals() {}
 
-    public static final CompositionLocalKey typography = new CompositionLocalKey(null);
+    public static final CompositionLocalKey typography = new CompositionLocalKey(() -> TypographyValues.DEFAULT);
 }

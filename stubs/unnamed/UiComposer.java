@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer under its second invented name (same composer as Composer).
 package unnamed;
 
-public class UiComposer extends Composer {
+public class UiComposer extends GroupComposer {
 }

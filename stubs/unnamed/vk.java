@@ -9,6 +9,7 @@ public class vk extends UiComposer {
 
     @Override
     protected void moved() {
+        super.moved();
         S = inserting;
         T = compoundKeyHash;
     }

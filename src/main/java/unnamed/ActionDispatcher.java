@@ -9,7 +9,13 @@ import android.text.Spanned;
 import android.text.format.Formatter;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.obbetro.whatsrunning.fwk.AutoStartAppsActivityM;
@@ -26,7 +32,7 @@ import java.util.WeakHashMap;
  * that branch casts to. A payload of the wrong type fails with ClassCastException only when the
  * callback runs.
  */
-public final class ActionDispatcher implements Releasable, OpenHelperFactory, ViewSwipeListener, MessageHandler, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, InsetsListener {
+public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageHandler, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object payload;
 
@@ -56,21 +62,21 @@ public final class ActionDispatcher implements Releasable, OpenHelperFactory, Vi
         }
     }
 
-    // OpenHelperFactory
+    // SupportSQLiteOpenHelper.Factory
     @Override
-    public OpenHelper createOpenHelper(OpenHelperConfig configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         // The payload must be a Context. A missing callback is rejected before the name is
         // checked.
         Context context = (Context) this.payload;
         String name = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         NullChecks.checkNotNullParam(callback, "callback");
         // Null and empty names are both refused, so the helper is never built without a database
         // name.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new DbOpenHelper(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelperFactory().create(new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, true));
     }
 
     // ViewSwipeListener
@@ -80,7 +86,7 @@ public final class ActionDispatcher implements Releasable, OpenHelperFactory, Vi
         // hides it before the banner is set to GONE. This always reports the swipe as handled.
         MySwipeDismissBehavior owner = (MySwipeDismissBehavior) this.payload;
         int width = child.getWidth();
-        WeakHashMap weakHashMap = ViewUtils.viewMap;
+        WeakHashMap weakHashMap = ViewCompat.animatorMap;
         child.offsetLeftAndRight(width);
         child.setAlpha(0.0f);
         BannerController controller = (BannerController) ((DismissHost) owner.dismissListener.host).controller;
@@ -487,9 +493,9 @@ public final class ActionDispatcher implements Releasable, OpenHelperFactory, Vi
         // A search task is started with the clicked preference's text, bound to the fragment's
         // lifecycle owner.
         SearchSettingsFragment owner = (SearchSettingsFragment) this.payload;
-        String[] keywords = SearchSettingsFragment.searchKeywordsValues;
-        CharSequence charSequence = preference.j;
-        Task task = new LifecycleTask(owner.lifecycleOwner, new ExecutorSpec(3));
+        String[] keywords = SearchSettingsFragment.searchKeywordValues;
+        CharSequence charSequence = preference.getTitle();
+        LifecycleTask task = new LifecycleTask(owner.getViewLifecycleOwner(), new ExecutorSpec(3));
         task.then(new SearchResultTask(owner, charSequence));
         task.start();
     }
@@ -541,14 +547,14 @@ public final class ActionDispatcher implements Releasable, OpenHelperFactory, Vi
         Object payload = this.payload;
         switch (kind) {
             case 11: {
-                BaseFragment owner = (RamInfoFragment) payload;
+                Fragment owner = (RamInfoFragment) payload;
                 int unsetIndex = RamInfoFragment.UNSET_INDEX;
-                return AppUtils.openUrl(owner.hostActivity, AppUtils.getString(R.string.github_url));
+                return AppUtils.openUrl(owner.getActivity(), AppUtils.getString(R.string.github_url));
             }
             default: {
-                BaseFragment owner = (WebLinkFragment) payload;
+                Fragment owner = (WebLinkFragment) payload;
                 int unsetIndex = WebLinkFragment.UNSET_INDEX;
-                return AppUtils.openUrl(owner.hostActivity, urlString);
+                return AppUtils.openUrl(owner.getActivity(), urlString);
             }
         }
     }
@@ -591,16 +597,16 @@ public final class ActionDispatcher implements Releasable, OpenHelperFactory, Vi
         }
     }
 
-    // InsetsListener
+    // OnApplyWindowInsetsListener
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         InsetsDispatcher owner = (InsetsDispatcher) this.payload;
         ArrayList arrayList = owner.listeners;
-        InsetsImpl impl = insetsCompat.impl;
-        // Current and stable insets are each combined with InsetsValue.max over the two type
+        WindowInsetsCompat impl = insetsCompat;
+        // Current and stable insets are each combined with Insets.max over the two type
         // masks.
-        InsetsValue systemInsets = InsetsValue.max(impl.getInsets(519), impl.getInsets(64));
-        InsetsValue stableInsets = InsetsValue.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        Insets systemInsets = Insets.max(impl.getInsets(519), impl.getInsets(64));
+        Insets stableInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         // Observers are reached only when either value differs from the stored one. The new values
         // are stored first. The same insets object that came in is returned.
         if (!systemInsets.equals(owner.systemInsets) || !stableInsets.equals(owner.stableInsets)) {

@@ -114,7 +114,7 @@ public final class AnnotatedTextState {
             final LinkInteractionState state = (LinkInteractionState) rememberedState;
             Object rememberedEffect = composer.K();
             if (rememberedEffect == empty) {
-              rememberedEffect = new SuspendLambda2(state, null, 19);
+              rememberedEffect = new LinkInteractionCollector(state);
               composer.f0(rememberedEffect);
             }
             Ty collectBlock = (Ty) rememberedEffect;

@@ -121,7 +121,7 @@ public final class ButtonTintHelper implements LineParser {
                 String title = StringDecoder.decrypt(-254248864473000L);
                 String message = StringDecoder.decrypt(-254008346304424L) + dateText;
                 Checks.checkNotNull(message, StringDecoder.decrypt(-267855320866728L));
-                AppHelper.logError(StringDecoder.decrypt(-267790896357288L) + StringDecoder.decrypt(-267825256095656L).concat(tagSuffix), title, message, true);
+                Logger.logError(StringDecoder.decrypt(-267790896357288L) + StringDecoder.decrypt(-267825256095656L).concat(tagSuffix), title, message, true);
                 output.malformed = true;
                 return ParseResult.MALFORMED;
             }
@@ -133,7 +133,7 @@ public final class ButtonTintHelper implements LineParser {
             String tagSuffix = StringDecoder.decrypt(-254107130552232L);
             String title = StringDecoder.decrypt(-247295312420776L);
             StringBuilder tagBuilder = FloatMath.decodedBuilder(-267838140997544L);
-            AppHelper.logThrowable(FloatMath.appendAndBuild(FloatMath.appendDecodedPair(-267790896357288L, tagBuilder, -267825256095656L), tagSuffix, tagBuilder), title, e, true);
+            Logger.logThrowable(FloatMath.appendAndBuild(FloatMath.appendDecodedPair(-267790896357288L, tagBuilder, -267825256095656L), tagSuffix, tagBuilder), title, e, true);
             output.malformed = true;
             return ParseResult.MALFORMED;
         }
@@ -194,7 +194,7 @@ public final class ButtonTintHelper implements LineParser {
                 String message = messageBuilder.append(StringDecoder.decrypt(-246462088765352L)).append(duration).toString();
                 Checks.checkNotNull(message, StringDecoder.decrypt(-267855320866728L));
                 StringBuilder tagBuilder = new StringBuilder();
-                AppHelper.logError(FloatMath.appendAndBuild(FloatMath.appendDecodedPair(-267790896357288L, tagBuilder, -267825256095656L), tagSuffix, tagBuilder), title, message, true);
+                Logger.logError(FloatMath.appendAndBuild(FloatMath.appendDecodedPair(-267790896357288L, tagBuilder, -267825256095656L), tagSuffix, tagBuilder), title, message, true);
                 output.malformed = true;
                 return ParseResult.MALFORMED;
             }

@@ -31,8 +31,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ActiveAppItem item = (ActiveAppItem) this.second;
                 TaggedDelegate adapter = (TaggedDelegate) holder.owner.adapter;
                 int position = item.position;
-                ActiveAppsActivityM activity = (ActiveAppsActivityM) ((ActivityHolder) adapter.host).activity;
-                Task task = new TaskSpec(activity, new PositionKey(position));
+                ActiveAppsActivityM activity = (ActiveAppsActivityM) ((ActivityHolder) adapter.target).activity;
+                TaskSpec task = new TaskSpec(activity, new PositionKey(position));
                 task.withListener(new ActivityCallback(4, activity));
                 task.start();
                 return;
@@ -48,12 +48,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 RunningAppViewHolder viewHolder = (RunningAppViewHolder) this.listener;
                 AppStateEntry appInfo = (AppStateEntry) this.second;
-                AppListener appL = viewHolder.listener;
+                AppListAdapter appL = viewHolder.parent;
                 String packageName = appInfo.packageName;
                 int uid = appInfo.uid;
                 // A null label is passed while labels are hidden.
                 String label = appL.labelHidden ? null : appInfo.label;
-                Task task = new TaskSpec(appL.activity, new ActionKey(uid, packageName, label));
+                TaskSpec task = new TaskSpec(appL.activity, new ActionKey(uid, packageName, label));
                 ResultHandler handler = appL.handler;
                 task.withListener(new ListenerAction(handler, 0));
                 task.start();
@@ -64,8 +64,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ServiceEntry svcInfo = (ServiceEntry) this.second;
                 TaggedDelegate taggedDelegate = (TaggedDelegate) svcHolder.owner.adapter;
                 int posId = svcInfo.position;
-                AppServicesActivityM svcActivity = (AppServicesActivityM) ((ActivityHolder) taggedDelegate.host).activity;
-                Task task = new TaskSpec(svcActivity, new PositionKey(posId));
+                AppServicesActivityM svcActivity = (AppServicesActivityM) ((ActivityHolder) taggedDelegate.target).activity;
+                TaskSpec task = new TaskSpec(svcActivity, new PositionKey(posId));
                 task.withListener(new ActivityCallback(4, svcActivity));
                 task.start();
                 return;

@@ -45,6 +45,11 @@ public abstract class ComposeStyles {
     }
   }
 
+  /** SurfaceLayout as callers holding a plain Composer call it (every composer is a vk). */
+  public static final void SurfaceLayout(Modifier2 modifier, Composer composer, int changed) {
+    SurfaceLayout(modifier, (vk) composer, changed);
+  }
+
   public static final void drawWithFallback(Placer placer, Range2 range2, VM measurable, DirectionMode direction, final int boxWidth, final int boxHeight, Aligner fallback) {
     Object parentData = measurable.i();
     AlignmentData data = parentData instanceof AlignmentData ? (AlignmentData) parentData : null;

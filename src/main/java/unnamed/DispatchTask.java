@@ -186,43 +186,13 @@ public final class DispatchTask implements Py {
                 UP launched = (UP) this.field0;
                 Activity activity = (Bj) this.field1;
                 Context context = Changed.app().getContext();
-                // The authority is the package name plus a fixed suffix. The URI below takes its
-                // authority from pathStrategy.a, not from this string.
+                // The authority is the package name plus a fixed suffix.
                 String authority = Changed.app().getPackageName().concat(StringDecoder.decode(-216113849851816L));
                 File reportFile = AppHelper.writeCrashReport(false);
-                ew pathStrategy = FileProvider.c(context, authority);
-                String canonicalPath;
-                try {
-                    canonicalPath = reportFile.getCanonicalPath();
-                } catch (IOException e) {
-                    // A path that cannot be resolved becomes an unchecked exception that is not
-                    // caught here.
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + reportFile);
-                }
-                // Use the longest configured root that contains the file
-                Map.Entry root = null;
-                for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-                    String path = ((File) entry.getValue()).getPath();
-                    // The trailing "/" stops a root /data/x from matching /data/xy/file.
-                    if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")
-                            && (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
-                        root = entry;
-                    }
-                }
-                // If no root matches, this throws and no intent is sent.
-                if (root == null) {
-                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                }
-                String rootPath = ((File) root.getValue()).getPath();
-                // The root and its separator are stripped, so root "/data/cache" and
-                // "/data/cache/logs/r.txt" give "logs/r.txt". A root already ending in "/" has no
-                // separator to skip.
-                String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                        : canonicalPath.substring(rootPath.length() + 1);
-                // The root name is fully encoded. The relative path keeps "/" so subdirectories
-                // stay separate path segments.
-                String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
-                Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                // The provider configured for the authority maps the file under its longest
+                // containing root to a content URI; a file outside every root, or an authority no
+                // provider declares, throws IllegalArgumentException and no intent is sent.
+                Uri uri = FileProvider.getUriForFile(context, authority, reportFile);
                 Intent intent = new Intent(StringDecoder.decode(-216186864295848L))
                         .putExtra(StringDecoder.decode(-216027950505896L), new String[]{StringDecoder.decode(-215869036715944L)});
                 String extraKey = StringDecoder.decode(-215692943056808L);

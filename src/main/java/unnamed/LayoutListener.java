@@ -93,12 +93,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
             }
 
-            view.setDrawTopInsetForeground(behindStatusBar && view.topInsetScrimEnabled);
+            view.setDrawTopInsetForeground(behindStatusBar && view.isTopInsetScrimEnabled());
             boolean rtl = view.getLayoutDirection() == 1;
             int left = location[0];
             // Touches the left edge when x is 0 or x equals -width. The start and end scrim flags
             // swap in right-to-left layouts.
-            view.setDrawLeftInsetForeground((left == 0 || view.getWidth() + left == 0) && (rtl ? view.endInsetScrimEnabled : view.startInsetScrimEnabled));
+            view.setDrawLeftInsetForeground((left == 0 || view.getWidth() + left == 0) && (rtl ? view.isEndInsetScrimEnabled() : view.isStartInsetScrimEnabled()));
             Context context = view.getContext();
             Activity activity;
             // Unwraps ContextWrapper layers to find the Activity. A non-wrapper context ends the
@@ -122,9 +122,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                boolean atBottom = bounds.height() - view.getHeight() == location[1];
                // A fully transparent navigation bar gets no bottom scrim.
                boolean visibleNavBar = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-               view.setDrawBottomInsetForeground(atBottom && visibleNavBar && view.bottomInsetScrimEnabled);
+               view.setDrawBottomInsetForeground(atBottom && visibleNavBar && view.isBottomInsetScrimEnabled());
                view.setDrawRightInsetForeground((bounds.width() == location[0] || bounds.width() - view.getWidth() == location[0])
-                     && (rtl ? view.startInsetScrimEnabled : view.endInsetScrimEnabled));
+                     && (rtl ? view.isStartInsetScrimEnabled() : view.isEndInsetScrimEnabled()));
             }
             return;
          }

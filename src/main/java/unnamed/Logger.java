@@ -33,6 +33,8 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * for all kinds.
  */
 public class Logger implements Resettable, Sized, Equivalence, Applicable, Clearable, SameObjectCheck, LayoutDirectionProvider {
+    /** Whether debug lines are logged; off unless turned on. */
+    public static boolean debug;
     public static boolean stateFlag;
     public static boolean extraStateFlag;
     /**
@@ -644,7 +646,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (rememberedValue == empty) {
-                rememberedValue = new Computation(18);
+                rememberedValue = (Action1) result -> UnitValue.INSTANCE;
                 composer.updateRememberedValue(rememberedValue);
             }
             Action1 onPermissionsResult = (Action1) rememberedValue;
@@ -993,7 +995,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 int clickChanged = (flags & 0x70000000) == 536870912 ? 1 : 0;
                 Object rememberedClick = composer.rememberedValue();
                 if (clickChanged != 0 || rememberedClick == empty) {
-                    rememberedClick = new ClickAction(onClick, 1);
+                    rememberedClick = onClick;
                     composer.updateRememberedValue(rememberedClick);
                 }
                 // Only enabled rows wrap modifier with the click action. A disabled row keeps
@@ -1284,7 +1286,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 if ((defaults & 0x400) != 0) {
                     // This true state is created without remember, so it is new each time the
                     // defaults are computed.
-                    SnapshotState trueState = StateFactory.mutableStateOf(Boolean.TRUE);
+                    StateValue trueState = StateFactory.mutableStateOf(Boolean.TRUE);
                     flags1 &= ~0xe;
                     saveState = trueState;
                 }
@@ -1639,7 +1641,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 summaryContent = summary;
                 detail = detailSupplier;
             } else {
-                SnapshotState trueState = StateFactory.mutableStateOf(Boolean.TRUE);
+                StateValue trueState = StateFactory.mutableStateOf(Boolean.TRUE);
                 ComposeLambda summaryLambda = ContextHolder.composableLambda(-1320778055, new TextContent(summaryText, 5), composer);
                 StringDecrypter.decrypt(-283828304240552L);
                 boolean permissionsChanged = composer.changedInstance(permissions);

@@ -14,6 +14,9 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -279,7 +282,7 @@ public final class MainNavHandler {
       }
       Background.execute(new AdbSwitchTask(0, this, isChecked));
     } else if (id == R.id.action_ram_info) {
-      ActivityRef activityRef = activity.getActivityRef();
+      FragmentManager activityRef = activity.getActivityRef();
       int dialogId = RamInfoFragment.ID;
       AppMonitor monitor = AppMonitor.instance;
       if (monitor.memInfo == null) {
@@ -446,12 +449,12 @@ public final class MainNavHandler {
    * 50 ms later.
    */
   public final void closeSettingsFragment() {
-    ActivityRef activity = this.activity.getActivityRef();
-    Page frag = activity.findById(R.id.search_settings_frag);
+    FragmentManager activity = this.activity.getActivityRef();
+    Fragment frag = activity.findFragmentById(R.id.search_settings_frag);
     if (frag != null) {
-      PageTransaction ft = new PageTransaction(activity);
+      FragmentTransaction ft = activity.beginTransaction();
       ft.remove(frag);
-      ft.commit(false);
+      ft.commit();
     }
     // Update regardless whether a fragment was removed.
     ((FrameLayout) views.fragContainer).postDelayed(() -> setLoading(false, true), 50);

@@ -179,16 +179,16 @@ public class PackageSelectorFragment extends BaseDialogFragment
     if (packageState == null)
       return null; 
     ProcLongPressBinding procLongPressBinding = ProcLongPressBinding.inflate(this.activity.getLayoutInflater());
-    View forceStopButton = (CustomButton) procLongPressBinding.forceStopButton;
-    View openAppPermsButton = (CustomButton) procLongPressBinding.openAppPermsButton;
-    View openAppInfoButton = (CustomButton) procLongPressBinding.openAppInfoButton;
+    View forceStopButton = (CustomButton) procLongPressBinding.forceStopApp;
+    View openAppPermsButton = (CustomButton) procLongPressBinding.openAppPerms;
+    View openAppInfoButton = (CustomButton) procLongPressBinding.openAppInfo;
     // Only a single-process entry uses its first package's label; otherwise, or when that label is
     // null, procName is shown.
     if (packageState.processCount == 1) {
       label = ResourceUtils2.getPackageLabel((String) ((ProcessInfo) packageState.processes.get(0)).packages.get(0));
     } 
     String procName = label == null ? packageState.procName : label;
-    ((MyTextView) procLongPressBinding.procNameView).setText(procName);
+    ((MyTextView) procLongPressBinding.procNameV).setText(procName);
     // Info and permissions need canLaunch or restricted, and force stop needs canLaunch and not
     // restricted. The extra action also needs extras or an owner. Buttons that fail their test get
     // no listener.
@@ -203,9 +203,9 @@ public class PackageSelectorFragment extends BaseDialogFragment
       forceStopButton.setOnClickListener(new ButtonClickListener(this, 2));
     } 
     if (packageState.canLaunch() && !packageState.restricted && (!packageState.extras.isEmpty() || packageState.hasOwner())) {
-      ((CustomButton) procLongPressBinding.extraActionButton).setOnClickListener(new ButtonClickListener(this, 3));
+      ((CustomButton) procLongPressBinding.disableAppComponentsButton).setOnClickListener(new ButtonClickListener(this, 3));
     } 
-    return (MyLinearLayout) procLongPressBinding.root;
+    return (MyLinearLayout) procLongPressBinding.rootView;
   }
   
   public PackageSelectorFragment() {

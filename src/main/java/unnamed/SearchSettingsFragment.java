@@ -7,6 +7,7 @@ import android.text.SpannableString;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import com.obbetro.whatsrunning.fwk.MainActivityM;
@@ -29,17 +30,17 @@ public class SearchSettingsFragment extends BasePreferenceFragment implements Sh
     public final void onCreatePreferences(Bundle bundle, String str) {
         addPreferences(str, R.xml.search_settings_prefs);
         String key = getString(R.string.pref_settings_search_keywords_key);
-        PreferenceHost host = preferenceHost;
+        PreferenceManager host = getPreferenceManager();
         Preference preference = null;
         if (host != null) {
-            PreferenceGroup group = (PreferenceScreen) host.preferenceScreen;
+            PreferenceGroup group = (PreferenceScreen) host.getPreferenceScreen();
             if (group != null) {
                 preference = group.findPreference(key);
             }
         }
         // No preference host, no screen or an unknown key leaves the preference untouched.
         if (preference != null) {
-            preference.h = new ActionDispatcher(18, this);
+            preference.setOnPreferenceClickListener(PreferenceClickListener.of(new ActionDispatcher(18, this)));
         }
     }
 
@@ -57,22 +58,22 @@ public class SearchSettingsFragment extends BasePreferenceFragment implements Sh
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (MainActivityM) getHostActivity();
-        NumberFormat numberFormat = Formats.NUMBER_FORMAT;
-        PreferenceHost.getSharedPreferences(AppContext.context).unregisterOnSharedPreferenceChangeListener(this);
+        NumberFormat numberFormat = AppUtils.NUMBER_FORMAT;
+        PreferenceHelper.getDefaultPrefs(AppContext.context).unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public final void onPause() {
-        NumberFormat numberFormat = Formats.NUMBER_FORMAT;
-        PreferenceHost.getSharedPreferences(AppContext.context).unregisterOnSharedPreferenceChangeListener(this);
-        this.called = true;
+        NumberFormat numberFormat = AppUtils.NUMBER_FORMAT;
+        PreferenceHelper.getDefaultPrefs(AppContext.context).unregisterOnSharedPreferenceChangeListener(this);
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
-        NumberFormat numberFormat = Formats.NUMBER_FORMAT;
-        PreferenceHost.getSharedPreferences(AppContext.context).registerOnSharedPreferenceChangeListener(this);
+        super.onResume();
+        NumberFormat numberFormat = AppUtils.NUMBER_FORMAT;
+        PreferenceHelper.getDefaultPrefs(AppContext.context).registerOnSharedPreferenceChangeListener(this);
     }
 
     public static KeywordList buildSearchKeywords(boolean showAll) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Shared.decode;
+import static unnamed.StringDecoder.decode;
 
 import android.os.Build;
 

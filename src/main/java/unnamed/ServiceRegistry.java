@@ -26,13 +26,13 @@ public abstract class ServiceRegistry {
     * and by what its callbacks add. Readers walk it by index after calling
     * refreshOnLanguageChange.
     */
-   public static final ArrayList initServices = new ArrayList<>();
+   public static final ArrayList<InitServiceEntry> initServices = new ArrayList<>();
 
    /**
     * Holds FwkServiceEntry objects, both standalone ones and init-derived ones. Their order
     * follows the add calls in populateServices.
     */
-   public static final ArrayList fwkServices = new ArrayList<>();
+   public static final ArrayList<FwkServiceEntry> fwkServices = new ArrayList<>();
 
    /**
     * Guards the language check and the rebuild, so two threads cannot clear and refill the lists

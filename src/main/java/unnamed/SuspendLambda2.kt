@@ -333,7 +333,7 @@ class SuspendLambda2 : SuspendLambdaBase, TwoArgFunction {
                         label = 1
                         // The call's return value is passed straight out: either the suspension
                         // marker or the finished result.
-                        outcome = ConstraintTrackingWorker.e(
+                        outcome = WorkerAwait.e(
                             worker,
                             this
                         )

@@ -83,7 +83,7 @@ public class TaggedDelegate implements
     }
 
     public ActionHandle createDialog(DialogHandle dialogHandle) {
-        DialogActivity dialogActivity = (DialogActivity) target;
+        ThemedActivity dialogActivity = (ThemedActivity) target;
         LayoutInflater layoutInflater = dialogActivity.getLayoutInflater();
         String label = null;
         View view = layoutInflater.inflate(R.layout.about_privileges_dialog, null, false);
@@ -150,12 +150,12 @@ public class TaggedDelegate implements
                                                                                     AboutPrivilegesBinding privilegesBinding = new AboutPrivilegesBinding(rootView, dmaMemtrackCont, dmaMemtrackV, exeV, initSvcPidCont, initSvcPidV, ioFileV, ioPrioV, ioTsV, jobsCont, jobsV, labelV, recyclerV, secondaryProcStateCont, secondaryProcStateV, secondaryTasksCont, secondaryTasksV, smapsV, uidV, zramV);
                                                                                     StatusAdapter statusAdapter = new StatusAdapter();
                                                                                     WorkerConfig workerConfig = new WorkerConfig(2);
-                                                                                    BackgroundTask task = new ActivityBackgroundTask(dialogActivity, workerConfig);
+                                                                                    TaskRunner task = new TaskExecutor(dialogActivity, workerConfig);
                                                                                     task.setCallback(new PrivStatusCallback(this, privilegesBinding, statusAdapter, dialogHandle));
                                                                                     task.start();
                                                                                     recyclerV.setAdapter(statusAdapter);
                                                                                     DaemonStarter2.INSTANCE.getClass();
-                                                                                    DaemonConnection connection = DaemonStarter2.connection;
+                                                                                    DaemonLink connection = DaemonStarter2.daemonConnection;
                                                                                     DaemonInfo daemonInfo;
                                                                                     Integer uid;
                                                                                     // With no connection or no info, uid stays null and
@@ -166,7 +166,7 @@ public class TaggedDelegate implements
                                                                                         uid = null;
                                                                                     }
                                                                                     uidV.setText(String.valueOf(uid));
-                                                                                    DaemonConnection connection2 = DaemonStarter2.connection;
+                                                                                    DaemonLink connection2 = DaemonStarter2.daemonConnection;
                                                                                     if (connection2 != null) {
                                                                                         DaemonInfo daemonInfo2 = connection2.info;
                                                                                         if (daemonInfo2 != null) {
@@ -174,18 +174,18 @@ public class TaggedDelegate implements
                                                                                         }
                                                                                     }
                                                                                     labelV.setText(label);
-                                                                                    recyclerV.setLayoutManager(new LinearLayoutManager(1));
+                                                                                    recyclerV.setLayoutManager(new LinearLayoutManager(dialogActivity, 1, false));
                                                                                     DividerDecoration dividerDecoration = new DividerDecoration(dialogActivity);
                                                                                     int i5 = dialogActivity.getColor(R.color.colorControlNormal);
                                                                                     RectShape rectShape = new RectShape();
-                                                                                    ShapeDrawable dividerDrawable = new DividerDrawable(rectShape);
+                                                                                    ShapeDrawable dividerDrawable = new ShapeDrawable(rectShape);
                                                                                     // Alpha 100 out of 255 leaves the divider partly
                                                                                     // transparent.
                                                                                     dividerDrawable.setAlpha(100);
                                                                                     dividerDrawable.getPaint().setColor(i5);
                                                                                     dividerDrawable.setIntrinsicHeight(AppUtils.dp(1.2f));
                                                                                     dividerDecoration.divider = dividerDrawable;
-                                                                                    recyclerV.i(dividerDecoration);
+                                                                                    recyclerV.addItemDecoration(dividerDecoration);
                                                                                     DialogBuilder builder = new DialogBuilder(dialogActivity);
                                                                                     builder.setTitle(R.string.perm_status_menu_item);
                                                                                     ((DialogParams) builder.params).view = rootView;
@@ -215,22 +215,22 @@ public class TaggedDelegate implements
 
     @Override
     public void notifyItemRangeInserted(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.f(i, i2);
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeInserted(i, i2);
     }
 
     @Override
     public void notifyItemRangeRemoved(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.c(i, i2);
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeRemoved(i, i2);
     }
 
     @Override
     public void notifyItemRangeChanged(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.e(i, i2);
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(i, i2);
     }
 
     @Override
     public void notifyItemRangeChangedPayload(int i, int i2, Object obj) {
-        ((ItemAdapterHolder) target).adapter.d(i, i2, obj);
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(i, i2, obj);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class TaggedDelegate implements
         Object newItem = diffState.newItems.get(i2);
         // Two nulls count as the same item; exactly one null is an AssertionError.
         if (oldItem != null && newItem != null)
-            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).o(oldItem, newItem);
+            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
         if (oldItem == null && newItem == null)
             return true;
         throw new AssertionError();
@@ -350,7 +350,7 @@ public class TaggedDelegate implements
         Object oldItem = diffState.oldItems.get(i);
         Object newItem = diffState.newItems.get(i2);
         if (oldItem != null && newItem != null)
-            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).p(oldItem, newItem);
+            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
         // Here exactly one null just means the contents differ; nothing is thrown.
         return oldItem == null && newItem == null;
     }
@@ -412,8 +412,8 @@ public class TaggedDelegate implements
 
     @Override
     public boolean hasVisibleActionItems(MenuBase menu, MenuState state) {
-        ActionMenuView actionMenuView = (ActionMenuView) target;
-        MenuViewHolder menuViewHolder = actionMenuView.C;
+        MenuHostView actionMenuView = (MenuHostView) target;
+        MenuViewHolder menuViewHolder = actionMenuView.itemClickListener;
         if (menuViewHolder != null) {
             MenuBuilderWrapper builderWrapper = (MenuBuilderWrapper) menuViewHolder;
             // A CopyOnWriteArrayList is iterated over a snapshot, so changes made during the loop
@@ -429,8 +429,8 @@ public class TaggedDelegate implements
 
     @Override
     public void dismissMenu(MenuBase menu) {
-        ActionMenuView actionMenuView = (ActionMenuView) target;
-        MenuBuilderWrapper builderWrapper = actionMenuView.x;
+        MenuHostView actionMenuView = (MenuHostView) target;
+        MenuBuilderWrapper builderWrapper = actionMenuView.menuBuilderCallback;
         if (builderWrapper != null) {
             builderWrapper.dismissMenu(menu);
         }
@@ -472,7 +472,7 @@ public class TaggedDelegate implements
             if (insetsListener != null) {
                 // The old listener is unregistered first so that only the newest one stays on the
                 // behavior.
-                bottomSheetHost.behavior.b0.remove(insetsListener);
+                bottomSheetHost.behavior.removeBottomSheetCallback(insetsListener);
             }
             InsetsListener listener = new InsetsListener(bottomSheetHost.sheetContainer, insetsHolder);
             bottomSheetHost.insetsListener = listener;
@@ -481,11 +481,8 @@ public class TaggedDelegate implements
 
             BottomSheetBehavior behavior = bottomSheetHost.behavior;
             InsetsListener currentListener = bottomSheetHost.insetsListener;
-            ArrayList callbacks = behavior.b0;
-            // Guards against adding the same listener twice.
-            if (!callbacks.contains(currentListener)) {
-                callbacks.add(currentListener);
-            }
+            // The behavior guards against adding the same listener twice.
+            behavior.addBottomSheetCallback(currentListener);
         } else {
             InsetsViewCollapser insetsViewCollapser = (InsetsViewCollapser) target;
             insetsViewCollapser.insetLeft = insetsHolder.systemLeft();
@@ -663,7 +660,7 @@ public class TaggedDelegate implements
      * result.
      */
     public void transformAround(float scaleX, float scaleY, long pivot) {
-        HelpViewHolder holder = (HelpViewHolder) target;
+        DrawingContext holder = (DrawingContext) target;
         PathBuilder pathBuilder = holder.transform();
 
         float x = Float.intBitsToFloat((int) (pivot >> 32));
@@ -675,14 +672,14 @@ public class TaggedDelegate implements
     }
 
     public void translate(float dx, float dy) {
-        HelpViewHolder holder = (HelpViewHolder) target;
+        DrawingContext holder = (DrawingContext) target;
         PathBuilder pathBuilder = holder.transform();
 
         pathBuilder.translate(dx, dy);
     }
 
     public void setRectangle(float left, float top, float right, float bottom) {
-        HelpViewHolder holder = (HelpViewHolder) target;
+        DrawingContext holder = (DrawingContext) target;
         PathBuilder pathBuilder = holder.transform();
 
         // The new size is the current size minus both insets: a width of 100 with left 10 and

@@ -4,7 +4,10 @@ package unnamed;
  * The kind picks the value. Kind 0 always returns null, and kinds 1 and 2 each return a fresh
  * LongState at 0.
  */
-public final class ValueFactory implements ValueSupplier {
+public final class ValueFactory implements ValueSupplier, MessageInfoFactory {
+
+   /** The factory asked first when message schemas are looked up. */
+   public static final ValueFactory PRIMARY = new ValueFactory(0);
 
    public final int kind;
 

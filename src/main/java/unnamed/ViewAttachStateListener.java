@@ -88,7 +88,7 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
                 // first attach only.
                 attachedView.removeOnAttachStateChangeListener(this);
                 WeakHashMap animators = ViewCompat.animatorMap;
-                ViewInsetsHelper.requestApplyInsets(attachedView);
+                ViewCompat.requestApplyInsets(attachedView);
                 return;
             }
             // Kinds without attach work, including every kind above 4, end here.
@@ -142,29 +142,29 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
             case 4:
                 break;
             case 5: {
-                HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.target;
-                TouchExplorationListener listener = hideBottomViewOnScrollBehavior.k;
+                BottomViewHideBehavior hideBottomViewOnScrollBehavior = (BottomViewHideBehavior) this.target;
+                TouchExplorationListener listener = hideBottomViewOnScrollBehavior.touchExplorationListener;
                 if (listener != null) {
-                    AccessibilityManager manager = hideBottomViewOnScrollBehavior.j;
+                    AccessibilityManager manager = hideBottomViewOnScrollBehavior.accessibilityManager;
                     if (manager != null) {
                         manager.removeTouchExplorationStateChangeListener(listener);
                         // The field is cleared only after a successful removal, so a second detach
                         // finds it null and does nothing.
-                        hideBottomViewOnScrollBehavior.k = null;
+                        hideBottomViewOnScrollBehavior.touchExplorationListener = null;
                     }
                 }
                 break;
             }
             case 6: {
-                HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.target;
-                TouchExplorationListener listener = hideViewOnScrollBehavior.f;
+                ViewHideBehavior hideViewOnScrollBehavior = (ViewHideBehavior) this.target;
+                TouchExplorationListener listener = hideViewOnScrollBehavior.touchExplorationListener;
                 if (listener != null) {
-                    AccessibilityManager manager = hideViewOnScrollBehavior.e;
+                    AccessibilityManager manager = hideViewOnScrollBehavior.accessibilityManager;
                     if (manager != null) {
                         manager.removeTouchExplorationStateChangeListener(listener);
                         // Same rule as the kind above: clear only after removal, so repeat
                         // detaches do nothing.
-                        hideViewOnScrollBehavior.f = null;
+                        hideViewOnScrollBehavior.touchExplorationListener = null;
                     }
                 }
                 return;

@@ -12,6 +12,22 @@ public final class b {
         return Modifier2.Chain.of(modifier, new Padding(all, all, all, all));
     }
 
+    /** padding(horizontal, vertical), in dp. */
+    public static Modifier2 f(Modifier modifier, float horizontal, float vertical) {
+        return Modifier2.Chain.of(modifier, new Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 1 drops horizontal, bit 2 vertical (0 dp). */
+    public static Modifier2 g(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return f(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 drop start, top, end, bottom (0 dp). */
+    public static Modifier2 h(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier2.Chain.of(modifier, new Padding((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+
     /** calculateStartPadding(padding, layoutDirection), in dp. */
     public static float c(unnamed.PaddingSpec padding, unnamed.LayoutDirection layoutDirection) {
         return padding.calculateStartPadding(layoutDirection);

@@ -187,6 +187,16 @@ public class ComposeView extends FrameLayout {
                         || ((unnamed.LayoutPolicy) node.measurePolicy).vertical();
                 LinearLayout layout = box(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 addChildren(layout, node);
+                java.util.List<unnamed.Modifier> elements = new java.util.ArrayList<>();
+                if (node.modifier != null) {
+                    node.modifier.elements(elements);
+                }
+                for (unnamed.Modifier element : elements) {
+                    if (element instanceof androidx.compose.foundation.a.Clickable) {
+                        kotlin.jvm.functions.Function0<?> onClick = ((androidx.compose.foundation.a.Clickable) element).onClick;
+                        layout.setOnClickListener(v -> onClick.invoke());
+                    }
+                }
                 return layout;
             }
         }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.AboutBinding;
@@ -15,7 +18,6 @@ import unnamed.AboutBindingImpl;
 import unnamed.AboutPresenter;
 import unnamed.AboutViewModel;
 import unnamed.ActionBarImpl;
-import unnamed.ActivityBase;
 import unnamed.AppMonitor;
 import unnamed.AppUtils;
 import unnamed.BindingMapper;
@@ -26,9 +28,8 @@ import unnamed.DialogHandle;
 import unnamed.IntentContract;
 import unnamed.LogCollector;
 import unnamed.OpenUrlClickListener;
-import unnamed.PermissionContract;
 import unnamed.PresenterClickListener;
-import unnamed.ResultCallback;
+import unnamed.AboutResultCallback;
 import unnamed.SectionBinding;
 import unnamed.StringDecoder;
 import unnamed.ActionHandle;
@@ -187,7 +188,7 @@ public class AboutActivityM extends ThemedActivity {
                                                             if (translateItem != null) {
                                                                 presenter.miscSection = new SectionBinding((LinearLayout) miscView, checkUpdateItem, checkUpdateSummary,
                                                                         privacyPolicyItem, shareAppItem, translateItem);
-                                                                ActionBarImpl actionBar = presenter.activity.getSupportActionBar();
+                                                                ActionBarImpl actionBar = ActionBarImpl.of(presenter.activity);
                                                                 if (actionBar != null) {
                                                                     actionBar.setTitle(R.string.about_menu_item);
                                                                 }
@@ -217,22 +218,22 @@ public class AboutActivityM extends ThemedActivity {
                                                                 presenter.miscSection.toggleItem.setOnClickListener(new PresenterClickListener(presenter, 8));
                                                                 presenter.miscSection.mainItem.setOnClickListener(new PresenterClickListener(presenter, 1));
                                                                 paidFeaturesItem.setOnClickListener(new PresenterClickListener(presenter, 2));
-                                                                ActivityBase activityBase = presenter.activity;
+                                                                ComponentActivity activityBase = presenter.activity;
                                                                 // All three launchers are registered during content
                                                                 // creation. AndroidX requires
                                                                 // registerForActivityResult before the activity is
-                                                                // started. The ResultCallback codes 0 to 2 route
+                                                                // started. The AboutResultCallback codes 0 to 2 route
                                                                 // each result to its own presenter handler.
                                                                 IntentContract intentContract = new IntentContract(1);
-                                                                presenter.resultLauncher = activityBase.registerForActivityResult(new ResultCallback(presenter, 0), intentContract);
-                                                                ActivityBase permActivity = presenter.activity;
-                                                                PermissionContract permContract = new PermissionContract(StringDecoder.decode(-669993108791208L));
-                                                                presenter.permLauncher = permActivity.registerForActivityResult(new ResultCallback(presenter, 1), permContract);
-                                                                ResultCallback callback = new ResultCallback(presenter, 2);
-                                                                presenter.secondPermLauncher = presenter.activity.registerForActivityResult(callback, new PermissionContract(StringDecoder.decode(-669765475524520L)));
+                                                                presenter.resultLauncher = activityBase.registerForActivityResult(intentContract, new AboutResultCallback(presenter, 0));
+                                                                ComponentActivity permActivity = presenter.activity;
+                                                                ActivityResultContracts.CreateDocument permContract = new ActivityResultContracts.CreateDocument(StringDecoder.decode(-669993108791208L));
+                                                                presenter.permLauncher = permActivity.registerForActivityResult(permContract, new AboutResultCallback(presenter, 1));
+                                                                AboutResultCallback callback = new AboutResultCallback(presenter, 2);
+                                                                presenter.secondPermLauncher = presenter.activity.registerForActivityResult(new ActivityResultContracts.CreateDocument(StringDecoder.decode(-669765475524520L)), callback);
                                                                 // The observer is bound to this activity as owner,
-                                                                // using ResultCallback code 3.
-                                                                AppMonitor.INSTANCE.state.observe(presenter.activity, new ResultCallback(presenter, 3));
+                                                                // using AboutResultCallback code 3.
+                                                                AppMonitor.INSTANCE.state.observe(presenter.activity, new AboutResultCallback(presenter, 3));
                                                                 return;
                                                             }
                                                         }

@@ -10,11 +10,11 @@ import com.obbetro.whatsrunning.ps.R;
 import java.util.Objects;
 
 import unnamed.ActionBarImpl;
-import unnamed.ActivityRef;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AdvSettingsPresenter;
-import unnamed.AppFragmentFactory;
-import unnamed.FragmentBase;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.PreferenceStartListener;
 import unnamed.ThemedActivity;
 import unnamed.ToolbarDecorImpl;
@@ -31,7 +31,7 @@ public class AdvSettingsActivityM extends ThemedActivity implements PreferenceSt
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ActionBarImpl actionBar = presenter.activity.getSupportActionBar();
+        ActionBarImpl actionBar = ActionBarImpl.of(presenter.activity);
         if (actionBar != null) {
             CharSequence title = ((ToolbarDecorImpl) actionBar.decorToolbar).toolbar.getTitle();
             if (title != null) {
@@ -54,31 +54,30 @@ public class AdvSettingsActivityM extends ThemedActivity implements PreferenceSt
      */
     public final void openPreferenceFragment(Preference preference) {
         AdvSettingsActivityM activity = presenter.activity;
-        ActivityRef fragmentManager = activity.getSupportFragmentManager();
-        AppFragmentFactory fragmentFactory = fragmentManager.getFragmentFactory();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentFactory fragmentFactory = fragmentManager.getFragmentFactory();
         activity.getClassLoader();
-        String fragmentName = preference.mFragment;
+        String fragmentName = preference.getFragment();
         Objects.requireNonNull(fragmentName);
-        FragmentBase fragment = fragmentFactory.instantiate(fragmentName);
+        Fragment fragment = fragmentFactory.instantiate(activity.getClassLoader(), fragmentName);
         // Guarantees the new fragment gets a non-null arguments bundle. The bundle created here is
         // stored on the preference as well.
-        if (preference.mExtras == null) {
-            preference.mExtras = new Bundle();
+        if (preference.peekExtras() == null) {
+            preference.getExtras();
         }
-        fragment.setArguments(preference.mExtras);
-        FragmentTransactionImpl transaction = new FragmentTransactionImpl(fragmentManager);
+        fragment.setArguments(preference.getExtras());
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, fragment);
         // Adding to the back stack is refused for transactions that disallow it.
-        if (!transaction.addToBackStackAllowed) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.addToBackStack = true;
-        transaction.backStackName = null;
-        transaction.commitInternal(false);
-        CharSequence title = preference.mTitle;
+        transaction.addToBackStack(null);
+        transaction.commit();
+        CharSequence title = preference.getTitle();
         Objects.requireNonNull(title);
         String titleText = title.toString();
-        ActionBarImpl actionBar = presenter.activity.getSupportActionBar();
+        ActionBarImpl actionBar = ActionBarImpl.of(presenter.activity);
         if (actionBar != null) {
             ToolbarDecorImpl decor = (ToolbarDecorImpl) actionBar.decorToolbar;
             // titleSet is set to true here, so the accessibility pane title check below always

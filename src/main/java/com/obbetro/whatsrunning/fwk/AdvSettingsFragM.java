@@ -15,7 +15,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.text.NumberFormat;
 
 import unnamed.ActionBarImpl;
-import unnamed.ActivityRef;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AdvSettingsHelper;
 import unnamed.AdvSettingsPresenter;
 import unnamed.AppContext;
@@ -24,13 +24,11 @@ import unnamed.DaemonSettingsFragment;
 import unnamed.EditTextDialogFragment;
 import unnamed.FeatureFlags;
 import unnamed.FragmentBase;
-import unnamed.PrefUtils;
-import unnamed.PreferenceUpdater;
+import unnamed.PreferenceHelper;
 import unnamed.PrefsManager;
 import unnamed.SettingsPreferenceFragment;
 import unnamed.StringDecoder;
 import unnamed.ToolbarDecorImpl;
-import unnamed.UpdateRunnable;
 import unnamed.ViewCompat;
 
 /**
@@ -47,19 +45,19 @@ public class AdvSettingsFragM extends SettingsPreferenceFragment {
         settingsHelper.activity = (AdvSettingsActivityM) settingsHelper.fragment.getActivity();
         NumberFormat numberFormat = AppUtils.NUMBER_FORMAT;
         // Unregistered on attach as well, so the listener stays off until onResume registers it.
-        PrefUtils.getSharedPrefs(AppContext.context).unregisterOnSharedPreferenceChangeListener(settingsHelper);
+        PreferenceHelper.getDefaultPrefs(AppContext.context).unregisterOnSharedPreferenceChangeListener(settingsHelper);
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         NumberFormat numberFormat = AppUtils.NUMBER_FORMAT;
-        PrefUtils.getSharedPrefs(AppContext.context).registerOnSharedPreferenceChangeListener(settingsHelper);
+        PreferenceHelper.getDefaultPrefs(AppContext.context).registerOnSharedPreferenceChangeListener(settingsHelper);
         // The title is reset on every resume because opening a sub screen replaces it with that
         // preference's title.
         AdvSettingsPresenter presenter = settingsHelper.activity.presenter;
         String title = AppUtils.getString(com.obbetro.whatsrunning.ps.R.string.adv_settings_menu_item);
-        ActionBarImpl actionBar = presenter.activity.getSupportActionBar();
+        ActionBarImpl actionBar = ActionBarImpl.of(presenter.activity);
         if (actionBar != null) {
             ToolbarDecorImpl decor = (ToolbarDecorImpl) actionBar.decorToolbar;
             decor.titleSet = true;
@@ -77,9 +75,9 @@ public class AdvSettingsFragM extends SettingsPreferenceFragment {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         NumberFormat numberFormat = AppUtils.NUMBER_FORMAT;
-        PrefUtils.getSharedPrefs(AppContext.context).unregisterOnSharedPreferenceChangeListener(settingsHelper);
+        PreferenceHelper.getDefaultPrefs(AppContext.context).unregisterOnSharedPreferenceChangeListener(settingsHelper);
     }
 
     @Override
@@ -89,26 +87,19 @@ public class AdvSettingsFragM extends SettingsPreferenceFragment {
         // supported. Otherwise memtrackPref is not assigned here.
         if (AppUtils.canReadMemtrack() && (FeatureFlags.memtrackGlSupported || FeatureFlags.memtrackGrSupported)) {
             (settingsHelper.memtrackPref = (SwitchPreferenceCompat) settingsHelper.findPreference(com.obbetro.whatsrunning.ps.R.string.pref_adv_settings_get_memtrack_gr_gl_key))
-                    .w(true);
+                    .setVisible(true);
         }
         settingsHelper.watcherFreqPref = (ListPreference) settingsHelper.findPreference(com.obbetro.whatsrunning.ps.R.string.pref_adv_settings_watcher_freq_key);
         ListPreference preference = (ListPreference) settingsHelper.findPreference(com.obbetro.whatsrunning.ps.R.string.pref_adv_settings_wake_locks_freq_key);
         settingsHelper.wakeLocksFreqPref = preference;
-        // On API 30 and above the wake lock frequency pref is made visible. Any pending sync
-        // runnable is removed before posting, so at most one is queued from here.
-        if (Build.VERSION.SDK_INT >= 30 && !preference.mVisible) {
-            preference.mVisible = true;
-            PreferenceUpdater listener = preference.mListener;
-            if (listener != null) {
-                Handler handler = listener.handler;
-                UpdateRunnable syncRunnable = listener.syncRunnable;
-                handler.removeCallbacks(syncRunnable);
-                handler.post(syncRunnable);
-            }
+        // On API 30 and above the wake lock frequency pref is made visible.
+        if (Build.VERSION.SDK_INT >= 30 && !preference.isVisible()) {
+            // The preference list is told of the change and redrawn.
+            preference.setVisible(true);
         }
         // This fragment name is what the activity's openPreferenceFragment instantiates when the
         // daemon settings entry is opened.
-        settingsHelper.findPreference(com.obbetro.whatsrunning.ps.R.string.pref_adv_settings_daemon_settings_key).mFragment = DaemonSettingsFragment.class.getName();
+        settingsHelper.findPreference(com.obbetro.whatsrunning.ps.R.string.pref_adv_settings_daemon_settings_key).setFragment(DaemonSettingsFragment.class.getName());
         // Runs after all preference fields above are assigned.
         settingsHelper.updatePrefs();
     }
@@ -130,14 +121,14 @@ public class AdvSettingsFragM extends SettingsPreferenceFragment {
                 super.onDisplayPreferenceDialog(preference);
                 return;
             }
-            ActivityRef fragmentManager = fragment.getParentFragmentManager();
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
             String dialogTag = EditTextDialogFragment.TAG;
             // Skipped while a dialog with this tag already exists, so repeated taps never stack
             // edit dialogs.
             if (fragmentManager.findFragmentByTag(dialogTag) == null) {
                 EditTextDialogFragment dialog = new EditTextDialogFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(-695646948450216L), preference.mKey);
+                bundle.putString(StringDecoder.decode(-695646948450216L), preference.getKey());
                 dialog.setArguments(bundle);
                 // The dialog gets this fragment as its target, and the bundle carries the
                 // preference key.

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.obbetro.whatsrunning.ps.R;
 
-import unnamed.FragmentTxn;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ActionBarCompat;
 import unnamed.TaggedDelegate;
 import unnamed.ThemedActivity;
 import unnamed.CardBinder;
-import unnamed.ActivityRef;
+import androidx.fragment.app.FragmentManager;
 
 public class SettingsActivityM extends ThemedActivity {
 
@@ -18,9 +18,9 @@ public class SettingsActivityM extends ThemedActivity {
   @Override
   public final void onCreateContent(Bundle savedState) {
     SettingsActivityM activity = (SettingsActivityM) delegate.owner;
-    activity.setContentWithStatusBar(TaggedDelegate.inflate(activity.getLayoutInflater()));
+    activity.setContentWithStatusBar(TaggedDelegate.inflateFragmentContainer(activity.getLayoutInflater()));
 
-    ActionBarCompat actionBar = activity.getSupportActionBar();
+    ActionBarCompat actionBar = ActionBarCompat.of(activity);
     // The support action bar can be absent, so the title is set only when one exists.
     if (actionBar != null) {
       actionBar.setTitle(R.string.settings_menu_item);
@@ -29,10 +29,10 @@ public class SettingsActivityM extends ThemedActivity {
     // The fragment is added only on first creation. A restored state already holds it, and adding
     // again would stack a second copy.
     if (savedState == null) {
-      ActivityRef fragManager = activity.getSupportFragmentManager();
-      FragmentTxn txn = new FragmentTxn(fragManager);
+      FragmentManager fragManager = activity.getSupportFragmentManager();
+      FragmentTransaction txn = fragManager.beginTransaction();
       txn.add(R.id.fragment_container, new SettingsFragM());
-      txn.commit(false);
+      txn.commit();
     }
   }
 }

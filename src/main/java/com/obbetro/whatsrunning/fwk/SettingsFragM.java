@@ -2,13 +2,13 @@ package com.obbetro.whatsrunning.fwk;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.DialogPreference;
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -16,22 +16,18 @@ import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.AppContext;
 import unnamed.ActionBarCompat;
-import unnamed.ActivityRef;
+import androidx.fragment.app.FragmentManager;
 import unnamed.BaseFragment;
 import unnamed.CountCallback;
 import unnamed.FragTaskRunner;
 import unnamed.LambdaConsumer;
 import unnamed.LambdaSupplier;
-import unnamed.LifecycleState;
-import unnamed.LifecycleTracker;
 import unnamed.NumPickerDialog;
 import unnamed.PickerResultListener;
 import unnamed.PrefDialogs;
 import unnamed.PrefFragment;
-import unnamed.PrefManager;
+import unnamed.PreferenceHelper;
 import unnamed.PrefsChangeListener;
-import unnamed.ResultHolder;
-import unnamed.ResultObserver;
 import unnamed.SubDialogHelper;
 import unnamed.TaskExecutor;
 import unnamed.TaskRunnable;
@@ -56,7 +52,7 @@ public class SettingsFragM extends PrefFragment {
     PrefsChangeListener listener = prefsListener;
     // Stops listening while paused. onResume registers again, so changes are not reported while
     // the screen is hidden.
-    PrefManager.getDefaultPrefs(AppContext.context)
+    PreferenceHelper.getDefaultPrefs(AppContext.context)
         .unregisterOnSharedPreferenceChangeListener(listener);
   }
 
@@ -65,14 +61,14 @@ public class SettingsFragM extends PrefFragment {
     super.onResume();
 
     PrefsChangeListener listener = prefsListener;
-    PrefManager.getDefaultPrefs(AppContext.context)
+    PreferenceHelper.getDefaultPrefs(AppContext.context)
         .registerOnSharedPreferenceChangeListener(listener);
 
     SettingsActivityM activity = listener.activity;
     String title = AppUtils.getString(R.string.settings_menu_item);
     // The title is written into the toolbar wrapper directly rather than through an action bar
     // setter.
-    ActionBarCompat actionBar = ((SettingsActivityM) activity.delegate.owner).getSupportActionBar();
+    ActionBarCompat actionBar = ActionBarCompat.of((SettingsActivityM) activity.delegate.owner);
     if (actionBar != null) {
       ToolbarWrapper wrapper = (ToolbarWrapper) actionBar.toolbarWrapper;
       wrapper.titleSet = true;
@@ -97,7 +93,7 @@ public class SettingsFragM extends PrefFragment {
     // Unregistering clears any registration left from an earlier attach before onResume registers
     // again.
     listener.activity = (SettingsActivityM) listener.fragment.getHostActivity();
-    PrefManager.getDefaultPrefs(AppContext.context)
+    PreferenceHelper.getDefaultPrefs(AppContext.context)
         .unregisterOnSharedPreferenceChangeListener(listener);
   }
 
@@ -108,13 +104,13 @@ public class SettingsFragM extends PrefFragment {
     fragment.setPrefsFromResource(rootKey, R.xml.settings_prefs);
 
     String countKey = AppUtils.getString(R.string.pref_settings_search_suggestions_count_key);
-    PrefManager manager = fragment.prefManager;
+    PreferenceManager manager = fragment.getPreferenceManager();
     Preference avgPref = null;
     PreferenceGroup screen;
     Preference countPref;
     // The settings resource must define this preference. Otherwise pref is null when its value is
     // read below.
-    if (manager != null && (screen = (PreferenceScreen) manager.screen) != null) {
+    if (manager != null && (screen = manager.getPreferenceScreen()) != null) {
       countPref = screen.findPreference(countKey);
     } else {
       countPref = null;
@@ -130,10 +126,10 @@ public class SettingsFragM extends PrefFragment {
     pref.setTitle(title);
 
     String keywordsKey = AppUtils.getString(R.string.pref_settings_search_enabled_keywords_key);
-    PrefManager manager1 = fragment.prefManager;
+    PreferenceManager manager1 = fragment.getPreferenceManager();
     PreferenceGroup screen1;
     Preference keywordsPref;
-    if (manager1 != null && (screen1 = (PreferenceScreen) manager1.screen) != null) {
+    if (manager1 != null && (screen1 = manager1.getPreferenceScreen()) != null) {
       keywordsPref = screen1.findPreference(keywordsKey);
     } else {
       keywordsPref = null;
@@ -149,14 +145,14 @@ public class SettingsFragM extends PrefFragment {
     // The battery-average switch is looked up only when battery averages are to be shown.
     if (AppUtils.shouldShowBatteryAvg()) {
       String avgKey = AppUtils.getString(R.string.pref_settings_show_avg_in_battery_notif_key);
-      PrefManager manager2 = fragment.prefManager;
+      PreferenceManager manager2 = fragment.getPreferenceManager();
       if (manager2 != null) {
-        PreferenceGroup screen2 = (PreferenceScreen) manager2.screen;
+        PreferenceGroup screen2 = manager2.getPreferenceScreen();
         if (screen2 != null) {
           avgPref = screen2.findPreference(avgKey);
         }
       }
-      ((SwitchPreferenceCompat) avgPref).w(true);
+      ((SwitchPreferenceCompat) avgPref).setVisible(true);
     }
   }
 
@@ -178,7 +174,7 @@ public class SettingsFragM extends PrefFragment {
       return;
     }
 
-    ActivityRef fragManager = fragment.getFragManager();
+    FragmentManager fragManager = fragment.getFragManager();
     String tag = NumPickerDialog.TAG;
     // A picker already shown under this tag is not shown again, so repeated taps open only one
     // dialog.
@@ -197,36 +193,13 @@ public class SettingsFragM extends PrefFragment {
     dialog.setTarget(fragment);
     dialog.show(fragManager, tag);
 
-    // Receives the picked number while the fragment is not destroyed.
-    ActivityRef resultFragManager = fragment.getFragManager();
+    // Receives the picked number while the fragment is not destroyed. A new listener replaces any
+    // earlier one for the same key.
+    FragmentManager resultFragManager = fragment.getFragManager();
     String requestKey = NumPickerDialog.REQUEST_KEY;
     // The listener gets the count as it was when the dialog opened, plus the callback that applies
     // the pick.
     PickerResultListener resultListener = new PickerResultListener(count, callback);
-    LifecycleTracker lifecycle = fragment.lifecycle;
-    if (lifecycle.state != LifecycleState.DESTROYED) {
-      ResultObserver observer =
-          new ResultObserver(resultFragManager, requestKey, resultListener, lifecycle);
-      lifecycle.addObserver(observer);
-      // A new listener replaces any earlier one for the same key. The old observer is removed from
-      // its lifecycle so it stops firing.
-      ResultHolder oldHolder =
-          (ResultHolder)
-              resultFragManager.resultListeners.put(
-                  requestKey, new ResultHolder(lifecycle, resultListener, observer));
-      if (oldHolder != null) {
-        oldHolder.lifecycle.removeObserver(oldHolder.observer);
-      }
-      if (ActivityRef.isLoggingEnabled(2)) {
-        Log.v(
-            "FragmentManager",
-            "Setting FragmentResultListener with key "
-                + requestKey
-                + " lifecycleOwner "
-                + lifecycle
-                + " and listener "
-                + resultListener);
-      }
-    }
+    resultFragManager.setFragmentResultListener(requestKey, fragment, resultListener);
   }
 }

@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's view of what runs: the latest process list from the daemon (processes), the
+ * daemon's state for observers (state), the memory snapshot, and the list's paging flags. The
+ * daemon link sets updater, which fetches a new list and hands it to setProcesses.
+ */
+public final class AppMonitor {
+    public static final AppMonitor INSTANCE = new AppMonitor();
+    public static final AppMonitor instance = INSTANCE;
+
+    /** The latest List of ProcessItem, or LiveValue.NOT_SET before the first answer. */
+    public final LiveValue processes = new LiveValue();
+    /** The daemon connection state as the screens observe it. */
+    public final MutableLiveData<Object> state = new MutableLiveData<>();
+    public volatile MemoryInfo memInfo;
+    /** The earliest time the next automatic update may run. */
+    public volatile long nextUpdateTime;
+    /** Whether the list is scrolled to (near) its end, and whether it ever was. */
+    public volatile boolean atEnd;
+    public volatile boolean reachedEnd;
+    /** The main screen's mode (0 normal). */
+    public volatile int mode;
+    /** Fetches a new process list; null while no daemon is joined. */
+    public volatile Runnable updater;
+
+    private AppMonitor() {}
+
+    /** Asks for a new process list in the background; nothing happens while no daemon is joined. */
+    public void update(Object reason) {
+        Runnable u = updater;
+        if (u != null) {
+            TaskRunner.run(u);
+        }
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setProcesses(List<?> list) {
+        processes.setValue(list);
+    }
+
+    private List<?> currentList() {
+        Object v = processes.value;
+        return v instanceof List ? (List<?>) v : new ArrayList<>();
+    }
+
+    /** The first known package state of the uid, or null. */
+    public PackageState getPackageState(int uid) {
+        for (Object o : currentList()) {
+            if (o instanceof PackageState && ((PackageState) o).uid == uid) {
+                return (PackageState) o;
+            }
+        }
+        return null;
+    }
+
+    /** The package states whose process (cached: name) is the given service process. */
+    public ArrayList<PackageState> findPackages(String name, boolean cached) {
+        ArrayList<PackageState> result = new ArrayList<>();
+        for (Object o : currentList()) {
+            if (o instanceof PackageState) {
+                PackageState ps = (PackageState) o;
+                if (name.equals(cached ? ps.name : ps.procName)) {
+                    result.add(ps);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Switches an app's auto start through the daemon. Gives whether it was done; without a
+     * joined daemon it is not.
+     */
+    public Boolean updateAutoStart(String packageName, int uid, boolean enabled) {
+        AutoStartSwitch s = autoStartSwitch;
+        return s != null && s.set(packageName, uid, enabled);
+    }
+
+    /** Switches auto start through the daemon; set by the daemon link. */
+    public interface AutoStartSwitch {
+        boolean set(String packageName, int uid, boolean enabled);
+    }
+
+    public volatile AutoStartSwitch autoStartSwitch;
+}

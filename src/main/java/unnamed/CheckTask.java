@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.obbetro.whatsrunning.ps.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A task posted by several owners, told apart by kind. Kind 22 lays a RadialViewGroup's children
+ * out evenly on the circle of its radius around the center view.
+ */
+public final class CheckTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public CheckTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 22:
+                layOutOnCircle((RadialViewGroup) owner);
+                return;
+            default:
+                throw new IllegalStateException("CheckTask kind " + kind);
+        }
+    }
+
+    private static void layOutOnCircle(RadialViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getId() != R.id.circle_center && !"skip".equals(child.getTag())) {
+                children.add(child);
+            }
+        }
+        ConstraintSet set = new ConstraintSet();
+        set.clone(group);
+        float step = children.isEmpty() ? 0f : 360f / children.size();
+        float angle = 0f;
+        for (View child : children) {
+            set.constrainCircle(child.getId(), R.id.circle_center, group.radius, angle);
+            angle += step;
+        }
+        set.applyTo(group);
+    }
+}

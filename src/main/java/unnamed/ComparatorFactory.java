@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Range;
+
+import java.util.Comparator;
+
+/**
+ * The app's comparators selected by kind (written from their callers): 14 orders the HTML
+ * builder's paragraph ranges by their lower bound, 15 orders IntRanges by their start.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComparatorFactory implements Comparator {
+    private final int kind;
+
+    public ComparatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 14:
+                return ((Range) ((StyledRange) first).range).getLower().compareTo(((StyledRange) second).range.getLower());
+            case 15:
+                return ((Comparable) ((IntRange) first).start).compareTo(((IntRange) second).start);
+            default:
+                throw new IllegalStateException("no comparator of kind " + kind);
+        }
+    }
+}

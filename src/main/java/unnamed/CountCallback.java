@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Applies a count picked for a NumPickerPref. */
+public interface CountCallback {
+    void onCountPicked(int count);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A row holder that takes an event code. */
+public interface Dispatchable {
+    void dispatch(int event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result of a piece of background work on the main thread. */
+public interface ResultCallback {
+    void onResult(Object value);
+}

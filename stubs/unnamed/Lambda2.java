@@ -1,0 +1,17 @@
+// Stand-in for the modifier block a tooltip's card builds from its shape (kind 6): the block
+// receives the element's scope; the shape is kept for the layer it would clip to.
+package unnamed;
+
+public final class Lambda2 extends Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final Shape shape;
+
+    public Lambda2(int kind, Shape shape) {
+        super(1);
+        this.shape = shape;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

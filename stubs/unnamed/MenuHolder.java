@@ -1,0 +1,9 @@
+// Stand-in for AppCompat's ActionMenuPresenter sub-menu state: the root menu, the id of the opened
+// sub-menu and the callback told of menu changes.
+package unnamed;
+
+public class MenuHolder {
+    public MenuBase menu;
+    public MenuModeCallback menuModeCallback;
+    public int selectedItem;
+}

@@ -1,0 +1,4 @@
+// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener under an invented name.
+package unnamed;
+
+public interface MenuViewHolder {}

@@ -1,0 +1,4 @@
+// AndroidX PreferenceFragmentCompat under another name the app gives it (see FragmentBase).
+package unnamed;
+
+public abstract class SettingsPreferenceFragment extends FragmentBase {}

@@ -1,0 +1,13 @@
+// Stand-in for Material's HideViewOnScrollBehavior as the app's detach listener reads it: the real
+// behavior, with the accessibility manager and touch-exploration listener kept readable.
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import com.google.android.material.behavior.HideViewOnScrollBehavior;
+
+public class ViewHideBehavior extends HideViewOnScrollBehavior<View> {
+    public AccessibilityManager accessibilityManager;
+    public TouchExplorationListener touchExplorationListener;
+}
