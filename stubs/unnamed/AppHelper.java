@@ -4,6 +4,9 @@ package unnamed;
 public final class AppHelper {
     private AppHelper() {}
 
+    /** Whether debug lines are logged; off unless turned on. */
+    public static boolean debugLogging;
+
     public static final Alignment TOP_START = new Alignment(-1f, -1f);
     public static final Alignment TOP_CENTER = new Alignment(0f, -1f);
     public static final Alignment TOP_END = new Alignment(1f, -1f);
@@ -27,4 +30,26 @@ public final class AppHelper {
     /** Alignment.Top (vertical) and Alignment.Start (horizontal). */
     public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
+
+    // The app's logging helpers under this name: the same methods as Logger's.
+
+    public static void logError(String tag, String prefix, String message, boolean alsoWriteToSysErr) {
+        Logger.logError(tag, prefix, message, alsoWriteToSysErr);
+    }
+
+    public static void logMessage(String tag, String prefix, String message, boolean alsoWriteToSysErr) {
+        Logger.logError(tag, prefix, message, alsoWriteToSysErr);
+    }
+
+    public static void logThrowable(String tag, String prefix, Throwable thrown, boolean writeToSysErr) {
+        Logger.logThrowable(tag, prefix, thrown, writeToSysErr);
+    }
+
+    public static void logException(String tag, String prefix, Throwable thrown, boolean writeToSysErr) {
+        Logger.logThrowable(tag, prefix, thrown, writeToSysErr);
+    }
+
+    public static java.io.File writeCrashReport(boolean refresh) {
+        return Logger.writeCrashReport(refresh);
+    }
 }

@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * that branch casts to. A payload of the wrong type fails with ClassCastException only when the
  * callback runs.
  */
-public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageHandler, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
+public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageCallback, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object payload;
 

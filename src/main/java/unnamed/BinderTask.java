@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Holds one of two jobs in shared Object fields. The Executor constructor fills them for
- * attachCompleter, the ProcessServiceStub constructor for runTask. Calling the other method throws
+ * attachCompleter, the ProcessServiceStub constructor for execute. Calling the other method throws
  * ClassCastException.
  */
 public final class BinderTask
@@ -38,7 +38,7 @@ FutureResolver {
     }
 
     @Override
-    public void runTask() {
+    public void execute() {
         ProcessServiceStub owner = (ProcessServiceStub) this.owner;
         IBinder binder = (IBinder) this.binder;
         CommonConf config = (CommonConf) this.config;

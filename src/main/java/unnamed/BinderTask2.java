@@ -18,7 +18,7 @@ public final class BinderTask2 implements Stub {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Both variants write 1 only after the dump returns, so if the dump throws, nothing is
         // written to the parcel.
         switch (variant) {

@@ -10,9 +10,14 @@ import java.util.concurrent.Callable;
  */
 public final class LoadRequest implements Callable<List<?>> {
     public interface Source {
-        /** The list for what (0..4), or for 5 the live wake locks report (a ScanReport). */
+        /**
+         * The list for what (0..4), or for 5 the live wake locks report (a ScanReport); 6 resets
+         * the battery stats.
+         */
         Object load(int what) throws Exception;
     }
+
+    public static final int RESET_BATTERY_STATS = 6;
 
     public static volatile Source source;
 

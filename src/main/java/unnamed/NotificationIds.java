@@ -7,6 +7,8 @@ public final class NotificationIds {
     public static final int ADB = 2;
     public static final int LOGCAT = 3;
     public static final int ID = 4;
+    /** The foreground notification while the daemon's binder is taken (DaemonRcvSvc). */
+    public static final int CONNECTING = 5;
     /** The crash report notification; the crash screen cancels it under ID. */
     public static final int crashReportId = ID;
 }

@@ -122,7 +122,7 @@ public class PackageSelectorFragment extends BaseDialogFragment
     if (this.model != null) {
       // The package list loads in the background and ResultHandler kind 0 receives it; without a
       // model nothing is started.
-      BackgroundTask loadPackagesTask = new LoadPackagesTask(this.activity, new PackageProvider(this, packageName, 0));
+      LoadPackagesTask loadPackagesTask = new LoadPackagesTask(this.activity, new PackageProvider(this, packageName, 0));
       loadPackagesTask.setResultHandler(new ResultHandler(this, 0));
       loadPackagesTask.execute();
     } 

@@ -158,6 +158,7 @@ public class ComposeView extends FrameLayout {
                 Button confirm = new Button(context);
                 confirm.setText(node.confirmText);
                 Runnable onConfirm = node.onClick;
+                confirm.setEnabled(node.enabled && onConfirm != null);
                 confirm.setOnClickListener(v -> onConfirm.run());
                 box.addView(confirm);
                 Button dismiss = new Button(context);

@@ -6,15 +6,15 @@ import android.os.IBinder;
 
 import com.obbetro.whatsrunning.ps.R;
 
-import unnamed.AppHelper;
 import unnamed.AppScopes;
+import unnamed.ChannelSpec;
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineScope;
-import unnamed.DaemonNotificationIds;
 import unnamed.Dispatch;
 import unnamed.Dispatchers;
-import unnamed.NotificationChannelSpec;
+import unnamed.Logger;
+import unnamed.NotificationIds;
 import unnamed.StringDecrypter;
 import unnamed.SuspendLambda2;
 
@@ -29,10 +29,10 @@ public final class DaemonRcvSvc extends Service {
 
     // Enters foreground first. The work then runs on IO in the app-wide scope, so it is not tied
     // to this service and stopSelf can follow at once.
-    startForeground(DaemonNotificationIds.CONNECTING, AppHelper.createNotification(
+    startForeground(NotificationIds.CONNECTING, Logger.createNotification(
             StringDecrypter.decrypt(-41141177180072L), R.string.notif_title_daemon_connecting,
             Integer.valueOf(R.string.notif_text_daemon_connecting), true, -2, false,
-            new NotificationChannelSpec(
+            new ChannelSpec(
                     R.string.notif_channel_name_daemon_connection, 0, 2), 3188).build());
 
     CoroutineScope scope = AppScopes.INSTANCE;

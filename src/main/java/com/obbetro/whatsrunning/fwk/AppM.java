@@ -54,7 +54,7 @@ public class AppM extends Application {
   @Override
   public final void onCreate() {
     super.onCreate();
-    AppM app = initHelper.app;
+    AppM app = (AppM) initHelper.app;
     AppContext.packageManager =
         (AppContext.context = app.getApplicationContext()).getPackageManager();
     ResourceUtils2.init(AppContext.context);

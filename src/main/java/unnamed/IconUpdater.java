@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refreshes an icon it shows. */
+public interface IconUpdater {
+    void updateIcon();
+}

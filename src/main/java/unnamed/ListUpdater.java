@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Takes a new list of items to show. */
+public interface ListUpdater {
+    void updateList(List list);
+}

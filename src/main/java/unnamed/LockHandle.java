@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lock that suspending code holds across suspensions (StartLock). */
+public interface LockHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs tasks on a thread of its own choosing. */
+public interface Poster {
+    void post(Runnable task);
+}
