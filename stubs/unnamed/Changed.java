@@ -69,4 +69,8 @@ public final class Changed {
     public static void showToast(Context context, Integer resId) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
+
+    public static void log(String tag, String prefix, String message) {
+        Log.i(tag, prefix + message);
+    }
 }

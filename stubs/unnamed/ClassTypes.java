@@ -4,7 +4,7 @@ package unnamed;
 public final class ClassTypes {
     private ClassTypes() {}
 
-    public static ClassType of(Class<?> jClass) {
+    public static ClassTypeRef of(Class<?> jClass) {
         return new ClassTypeRef(jClass);
     }
 }

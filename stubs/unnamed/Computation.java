@@ -10,6 +10,10 @@ public interface Computation extends kotlin.jvm.functions.Function0<Object> {
         return compute();
     }
 
+    default Object run() {
+        return compute();
+    }
+
     @Override
     default Object invoke() {
         return compute();

@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.core.app.NotificationManagerCompat;
-
 public final class ContextHolder {
     private ContextHolder() {}
 
@@ -44,8 +42,8 @@ public final class ContextHolder {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static NotificationManagerCompat getNotificationManager(Context context) {
-        return NotificationManagerCompat.from(context);
+    public static NotificationContext getNotificationManager(Context context) {
+        return new NotificationContext(context);
     }
 
     public static NotificationHelper notificationHelper(Context context) {
@@ -66,5 +64,10 @@ public final class ContextHolder {
 
     public static void logDebug(String tag, String prefix, String message) {
         Log.d(tag, prefix + message);
+    }
+
+    /** The log line of a message: the two hidden lead-in parts (opaque tokens), then the message. */
+    public static String formatTag(String message) {
+        return StringDecoder.decode(-267790896357288L) + StringDecoder.decode(-267825256095656L).concat(message);
     }
 }

@@ -62,8 +62,8 @@ public final class CoroutineLaunchers {
      * kotlinx scope gives a job cancelled with its job, and its dispatcher.
      */
     public static CoroutineContext contextOf(Object scope) {
-        if (scope instanceof CoroutineScope) {
-            CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
+        if (scope instanceof TaskScope) {
+            CoroutineContext context = ((TaskScope) scope).getCoroutineContext();
             return context != null ? context : EmptyCoroutineContext.INSTANCE;
         }
         if (scope instanceof kotlinx.coroutines.CoroutineScope) {
@@ -120,6 +120,10 @@ public final class CoroutineLaunchers {
      * The scope of a lifecycle owner: main-thread work under a job that is cancelled when the
      * owner's lifecycle is destroyed (an androidx LifecycleOwner; other owners never end it).
      */
+    public static LifecycleScope lifecycleScope(LifecycleService service) {
+        return service.getLifecycleScope();
+    }
+
     public static OwnerScope scopeOf(ScopeOwner owner) {
         return new OwnerScope(owner);
     }

@@ -2,6 +2,6 @@
 // starts its coroutines in.
 package unnamed;
 
-public interface CoroutineScope {
+public interface CoroutineScope extends TaskScope {
     CoroutineContext getCoroutineContext();
 }

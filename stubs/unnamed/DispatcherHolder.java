@@ -10,6 +10,9 @@ public final class DispatcherHolder {
 
     public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
 
+    /** The process-wide scope (AppScopes: a job on Dispatchers.Default). */
+    public static final TaskScope scope = AppScopes.INSTANCE;
+
     public static final class DefaultDispatcher implements CoroutineDispatcherRef, TaskDispatcher {
         @Override
         public CoroutineDispatcher dispatcher() {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Lazy: a value computed on first read, once (the real synchronized lazy).
 package unnamed;
 
-public final class LazyValue implements kotlin.Lazy<Object> {
+public final class LazyValue implements AppOpsKey {
     private final kotlin.Lazy<Object> lazy;
 
     public LazyValue(kotlin.jvm.functions.Function0<?> initializer) {

@@ -21,6 +21,15 @@ public final class Modifiers2 {
         }
     }
 
+    /** Kotlin's lazy(initializer): the value is computed on first read, once. */
+    public static AppOpsKey lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(initializer);
+    }
+
+    public static AppOpsKey register(Computation initializer) {
+        return lazy(initializer);
+    }
+
     /** Nothing here is composed lazily, so the chain is used as it is. */
     public static Modifier2 materialize(Composer composer, Modifier modifier) {
         return Modifier2.Chain.of(EmptyModifier.INSTANCE, modifier);

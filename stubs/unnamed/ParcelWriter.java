@@ -15,4 +15,11 @@ public class ParcelWriter {
     public static Object readTypedObject(Parcel parcel, Parcelable.Creator<?> creator) {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
+
+    /** The last value handed in; the app's lazies hand out writers that keep a result for readers. */
+    public volatile Object value;
+
+    public void write(Object value) {
+        this.value = value;
+    }
 }

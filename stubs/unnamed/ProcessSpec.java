@@ -11,6 +11,11 @@ public abstract class ProcessSpec {
         this.kind = kind;
     }
 
+    /** A fresh segment iterator for a granularity: 0 characters, 1 words, any other lines. */
+    public static ProcessSpec forIndex(int index) {
+        return new SegmentIterator(index);
+    }
+
     public void initialize(String text) {
         this.text = text;
     }

@@ -22,7 +22,7 @@ public final class StringBuilderUtil {
         FloatMath.reconcileHash(hash, composer, value, setter);
     }
 
-    public static Throwable listIndexError(int index, ArrayList list) {
+    public static RuntimeException listIndexError(int index, ArrayList list) {
         return new IndexOutOfBoundsException("Index " + index + " out of bounds for length " + list.size());
     }
 }

@@ -54,6 +54,10 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
             case 6:
                 ((DaemonServiceStub) this.payload).exit();
                 throw null;
+            case 13:
+                // Back or the timeout ends the overlay of a SwitchableListener.
+                OverlayController.dismiss((OverlayController) ((SwitchableListener) this.payload).target);
+                return;
             default:
                 String deviceId = (String) this.payload;
                 NullChecks.checkNotNullParam(deviceId, EncodedStrings.decode(-277768105385896L));
@@ -89,7 +93,7 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
         WeakHashMap weakHashMap = ViewCompat.animatorMap;
         child.offsetLeftAndRight(width);
         child.setAlpha(0.0f);
-        BannerController controller = (BannerController) ((DismissHost) owner.dismissListener.host).controller;
+        BannerController controller = (BannerController) ((DismissHost) owner.dismissListener.payload).controller;
         BannerBinding owner2 = (BannerBinding) controller.binding;
         owner2.banner.setVisibility(8);
         return true;
@@ -131,33 +135,33 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                 SpannableStringBuilder timeText;
                 SpannableStringBuilder topText;
                 boolean isService;
-                // Only BatHog and HogService items produce a row. Any other item type returns
+                // Only ProcessStats (hog) and HogService items produce a row. Any other item type returns
                 // without posting.
-                if (item instanceof BatHog) {
-                    BatHog batHog = (BatHog) item;
-                    label = batHog.label;
-                    uid = batHog.uid;
+                if (item instanceof ProcessStats) {
+                    ProcessStats batHog = (ProcessStats) item;
+                    label = batHog.name;
+                    uid = batHog.pid;
                     StringBuilder sb = new StringBuilder();
-                    long cpuTime = batHog.cpuTime;
+                    long cpuTime = batHog.swap;
                     // Counters that are zero are left out instead of being shown as zero. The
                     // separator is added only when both parts are present.
                     if (cpuTime != 0L) {
-                        sb.append(AppUtils.getString(R.string.bat_hog_cpu_usage, AppUtils.formatDuration(batHog.netBytes != 0L ? 3 : 1, cpuTime)));
+                        sb.append(AppUtils.getString(R.string.bat_hog_cpu_usage, AppUtils.formatDuration(batHog.threads != 0L ? 3 : 1, cpuTime)));
                     }
-                    if (batHog.netBytes != 0L) {
+                    if (batHog.threads != 0L) {
                         if (sb.length() != 0) {
                             sb.append(EncodedStrings.decode(-694349868326824L));
                         }
-                        sb.append(AppUtils.getString(R.string.bat_hog_net_usage, Formatter.formatShortFileSize(AppContext.context, batHog.netBytes)));
+                        sb.append(AppUtils.getString(R.string.bat_hog_net_usage, Formatter.formatShortFileSize(AppContext.context, batHog.threads)));
                     }
                     // usage stays null when both CPU time and network bytes are zero.
                     SpannableStringBuilder usage = sb.length() != 0
                             ? AppUtils.colorize(sb.toString(), Integer.valueOf(owner4.usageColor)) : null;
-                    long topTime = batHog.topTime;
+                    long topTime = batHog.fds;
                     // Top time gets its own line only when both foreground and background times are shown.
                     SpannableStringBuilder inlineTopText;
                     if (topTime != 0L) {
-                        if (batHog.fgTime != 0L && batHog.bgTime != 0L) {
+                        if (batHog.userTime != 0L && batHog.cpuTime != 0L) {
                             topText = AppUtils.colorize(AppUtils.getString(R.string.bat_hog_top_time, AppUtils.formatDuration(1, topTime)), topColor);
                             inlineTopText = null;
                         } else {
@@ -169,12 +173,12 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                         topText = null;
                     }
                     sb.setLength(0);
-                    long fgTime = batHog.fgTime;
+                    long fgTime = batHog.userTime;
                     int precision;
                     // fgTime and bgTime share one precision value: 3 when both are nonzero,
                     // otherwise 1.
                     if (fgTime != 0L) {
-                        if (batHog.bgTime != 0L) {
+                        if (batHog.cpuTime != 0L) {
                             precision = 3;
                         } else {
                             precision = 1;
@@ -187,11 +191,11 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                     } else {
                         precision = 1;
                     }
-                    if (batHog.bgTime != 0L) {
+                    if (batHog.cpuTime != 0L) {
                         if (sb.length() != 0) {
                             sb.append(EncodedStrings.decode(-694367048196008L));
                         }
-                        sb.append(AppUtils.getString(R.string.bat_hog_bg_time, AppUtils.formatDuration(precision, batHog.bgTime)));
+                        sb.append(AppUtils.getString(R.string.bat_hog_bg_time, AppUtils.formatDuration(precision, batHog.cpuTime)));
                     } else if (inlineTopText != null) {
                         if (sb.length() != 0) {
                             sb.append(EncodedStrings.decode(-694384228065192L));
@@ -200,7 +204,7 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                     }
                     timeText = sb.length() != 0 ? AppUtils.colorize(sb.toString(), Integer.valueOf(owner4.timeColor)) : null;
                     sb.setLength(0);
-                    long serviceTime = batHog.serviceTime;
+                    long serviceTime = batHog.rss;
                     if (serviceTime != 0L) {
                         sb.append(AppUtils.getString(R.string.bat_hog_svc_time, AppUtils.formatDuration(1, serviceTime)));
                     }
@@ -208,14 +212,14 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                     // count is only passed on when service time is shown. Otherwise it is 0.
                     if (sb.length() != 0) {
                         serviceText = AppUtils.colorize(sb.toString(), owner4.serviceColor);
-                        count = batHog.count;
+                        count = batHog.childCount;
                     } else {
                         serviceText = null;
                         count = 0;
                     }
                     // Integer math: with BASE_HEIGHT 40, a highlighted row is 120 and any other
                     // row is 20. For odd values, the division by 2 rounds down.
-                    height = batHog.highlighted ? BatHogAdapter.BASE_HEIGHT * 3 : BatHogAdapter.BASE_HEIGHT / 2;
+                    height = batHog.selected ? BatHogAdapter.BASE_HEIGHT * 3 : BatHogAdapter.BASE_HEIGHT / 2;
                     usageText = usage;
                     packageName = null;
                     flagged = false;
@@ -287,7 +291,7 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                     // alone, and it may be null.
                     if (taskEntry.count > 1) {
                         StringBuilder sb2 = new StringBuilder();
-                        StrUtils.appendEncoded(sb2, taskEntry.tag, -578802363162536L);
+                        StringUtils.appendField(sb2, taskEntry.tag, -578802363162536L);
                         countText = sb2.append(AppUtils.formatCount(taskEntry.count)).toString();
                     } else {
                         countText = taskEntry.tag;
@@ -347,7 +351,7 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                             countText = AppUtils.formatCount(count);
                         } else {
                             StringBuilder sb3 = new StringBuilder();
-                            StrUtils.appendEncoded(sb3, alarmEntry.tag, -578673514143656L);
+                            StringUtils.appendField(sb3, alarmEntry.tag, -578673514143656L);
                             countText = sb3.append(AppUtils.formatCount(alarmEntry.count)).toString();
                         }
                     } else {
@@ -436,10 +440,10 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                     drawable = null;
                     packageName = null;
                 } else {
-                    if (!(item instanceof WakeLockInfo)) {
+                    if (!(item instanceof PackageSetting)) {
                         return;
                     }
-                    WakeLockInfo info = (WakeLockInfo) item;
+                    PackageSetting info = (PackageSetting) item;
                     packageName = info.packageName;
                     uid = info.uid;
                     name = info.name;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
- * The work of a clicked app-state row, keyed by the app's uid, package and label. What the work
- * loads is not known from its callers (see README: list-row clicks), so running it fails loudly.
+ * The work of a clicked app-state row: the running process groups of the app (its package's
+ * processes under its uid), for the list's ResultHandler.
  */
 public final class ActionKey implements Task {
     public final int uid;
@@ -17,6 +19,8 @@ public final class ActionKey implements Task {
 
     @Override
     public Object run() {
-        throw new UnsupportedOperationException("row work for " + packageName);
+        ArrayList<PackageState> groups = AppMonitor.instance.findPackages(packageName, false);
+        groups.removeIf(group -> group.uid != uid);
+        return groups;
     }
 }

@@ -55,6 +55,16 @@ public final class AppContext {
         return getContext().getPackageName();
     }
 
+    /** The application id, which is the package name. */
+    public String getAppId() {
+        return getPackageName();
+    }
+
+    /** The app's name as the launcher shows it. */
+    public String getName() {
+        return getAppInfo().loadLabel(getContext().getPackageManager()).toString();
+    }
+
     public ApplicationInfo getAppInfo() {
         return getContext().getApplicationInfo();
     }

@@ -22,8 +22,8 @@ public final class BatteryOptimizationDaemon extends BaseDaemon {
     // which is assigned only after they are launched.
     BatteryOptimizationDaemon daemon = new BatteryOptimizationDaemon(4);
     TaskScope scope = DispatcherHolder.scope;
-    BuildersKt.launch$default(scope, null, null, new StartupCoroutine(daemon, null, 0), 3);
-    BuildersKt.launch$default(scope, null, null, new StartupCoroutine(daemon, null, 1), 3);
+    CoroutineLaunchers.launch(scope, null, null, new StartupCoroutine(daemon, null, 0), 3);
+    CoroutineLaunchers.launch(scope, null, null, new StartupCoroutine(daemon, null, 1), 3);
     INSTANCE = daemon;
     TAG = StringDecoder.decrypt(-345284991279016L);
   }

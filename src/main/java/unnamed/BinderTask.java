@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -12,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public final class BinderTask
 implements Stub,
-FutureResolver {
+CallbackToFutureAdapter.Resolver {
     public final Object binder;
     public final Object config;
     public final Object extra;
@@ -20,16 +22,26 @@ FutureResolver {
     public final String tag;
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Executor executor = (Executor) this.owner;
-        JobTarget target = (JobTarget) this.binder;
+        Object target = this.binder;
         Computation computation = (Computation) this.config;
-        JobInput input = (JobInput) this.extra;
-        executor.execute(new Job(target, tag, computation, input, completer));
+        Object input = this.extra;
+        executor.execute(new Job(target, tag, computation, input, new Job.Completer() {
+            @Override
+            public boolean set(Object value) {
+                return completer.set(value);
+            }
+
+            @Override
+            public boolean setException(Throwable error) {
+                return completer.setException(error);
+            }
+        }));
         return UnitValue.INSTANCE;
     }
 
-    public BinderTask(ProcessServiceStub owner, IBinder binder, CommonConf config, String tag, Parcel extra) {
+    public BinderTask(ProcessServiceStub owner, IBinder binder, ServiceArgs config, String tag, Parcel extra) {
         this.owner = owner;
         this.binder = binder;
         this.config = config;
@@ -41,12 +53,12 @@ FutureResolver {
     public void execute() {
         ProcessServiceStub owner = (ProcessServiceStub) this.owner;
         IBinder binder = (IBinder) this.binder;
-        CommonConf config = (CommonConf) this.config;
+        ServiceArgs config = (ServiceArgs) this.config;
         // In this form extra holds the reply Parcel that receives startDaemon's result.
         ColorUtils2.writeResult((Parcel) extra, owner.startDaemon(binder, config, tag), 1);
     }
 
-    public BinderTask(Executor owner, JobTarget binder, String tag, Computation config, JobInput extra) {
+    public BinderTask(Executor owner, Object binder, String tag, Computation config, Object extra) {
         this.owner = owner;
         this.binder = binder;
         this.tag = tag;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CancelHandler2 implements ServiceCallback {
-    public final SlotToken counter;
-    public final PendingCall outer;
+    public final IntRef counter;
+    public final Waiter outer;
     public final ExclusiveRunner state;
 
-    public CancelHandler2(PendingCall outer, ExclusiveRunner runner, SlotToken counter) {
+    public CancelHandler2(Waiter outer, ExclusiveRunner runner, IntRef counter) {
         this.outer = outer;
         this.state = runner;
         this.counter = counter;
@@ -15,13 +15,13 @@ public final class CancelHandler2 implements ServiceCallback {
 
     @Override // unnamed.ServiceCallback
     public final Object handle(Object obj) {
-        PendingCall outer = this.outer;
+        Waiter outer = this.outer;
         // Both references in outer are dropped before the counter is touched, even when the slot
         // no longer matches.
-        outer.first = null;
-        outer.second = null;
+        outer.callback = null;
+        outer.resume = null;
         AtomicInteger atomicInteger = this.state.state;
-        int slot = this.counter.slot;
+        int slot = this.counter.value;
         int current;
         // Decrement the shared counter only while bits 27..30 still hold this token's slot
         do {

@@ -27,9 +27,13 @@ public final class CardBinder {
         this.owner = owner;
     }
 
-    private CardBinder(int kind) {
+    /** Kind 9: the holder of the daemon watcher's scheduler (executor). */
+    public CardBinder(int kind) {
         this.kind = kind;
+        this.executor = kind == 9 ? new ScheduledExecutor() : null;
     }
+
+    public Object executor;
 
     /** Builds the card that wraps one list row; the row is added to it by the caller. */
     public static CardBinder inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -456,12 +456,12 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
     @Override
     public final void allowAppOps(String str, int i) {
         Preconditions.checkNotNull(str, StringDecoder.decode(-277802465124264L));
-        int intValue = ((Number) AppOpsConstants.runInBackgroundOp.getValue()).intValue();
+        int intValue = ((Number) AppOpsCompat.runInBackgroundOp.getValue()).intValue();
         int mode = AppOpsManager.MODE_ALLOWED;
         StringDecoder.decode(-277939904077736L);
         SystemCalls.setAppOpMode(str, i, intValue, mode);
         if (Build.VERSION.SDK_INT >= 28) {
-            int intValue2 = ((Number) AppOpsConstants.runAnyInBackgroundOp.getValue()).intValue();
+            int intValue2 = ((Number) AppOpsCompat.runAnyInBackgroundOp.getValue()).intValue();
             int mode2 = AppOpsManager.MODE_ALLOWED;
             StringDecoder.decode(-277939904077736L);
             SystemCalls.setAppOpMode(str, i, intValue2, mode2);

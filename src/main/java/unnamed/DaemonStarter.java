@@ -110,7 +110,7 @@ public final class DaemonStarter {
                     String jniArg = StringDecoder.decode(-140367806619560L);
                     PrefStore store = Prefs.store;
                     StringDecoder.decode(-149168194609064L);
-                    Boolean supported = Jni.c(jniArg);
+                    Boolean supported = Jni.getBoolean(jniArg);
                     if (supported != null ? !supported.booleanValue() : true) {
                         mode = null;
                     }

@@ -369,8 +369,8 @@ public final class DaemonStarter2 {
         int daemonUid = savedUid != null ? savedUid.intValue() : 1000;
         String lookupKey = StringDecoder.decode(-132980462870440L);
         StringDecoder.decode(-149202554347432L);
-        String resolvedPath = Jni.f(lookupKey);
-        // Falls back to the decoded default when Jni.f returns null.
+        String resolvedPath = Jni.getString(lookupKey);
+        // Falls back to the decoded default when Jni.getString returns null.
         String executable = resolvedPath == null ? StringDecoder.decode(-132855908818856L) : resolvedPath;
         String processName = ContextHolder.getInstance().getPackageName().concat(StringDecoder.decode(-18429390118824L));
         String entryArg = StringDecoder.decode(-10316196896680L);
@@ -879,6 +879,11 @@ public final class DaemonStarter2 {
    * True exactly when daemonConnection is set. Every false answer also offers a notifier to
    * restartChannel, so even a plain status check has that side effect.
    */
+  /** Whether a daemon is joined, without isDaemonAlive's restart notice. */
+  public static boolean isRunning() {
+    return daemonConnection != null;
+  }
+
   public static boolean isDaemonAlive() {
     boolean alive;
     if (daemonConnection != null) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.ScatterSet;
 import androidx.core.content.FileProvider;
 
 import com.obbetro.daemonstarter.svc.AdbConnectSvc;
@@ -23,9 +24,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Runs one of several small actions over the two captured values, chosen by {@link #variant}. */
-public final class DispatchTask implements Py {
+public final class DispatchTask implements Function0, Callback {
     public final Object field0;
     public final Object field1;
     public final int variant;
@@ -41,17 +43,23 @@ public final class DispatchTask implements Py {
     }
 
     @Override
-    public final Object a() {
+    public final void run() {
+        invoke();
+    }
+
+    @Override
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                in scope = (in) this.field0;
-                Ry callback = (Ry) this.field1;
-                w80.K(scope, null, null, new D2(callback, null, 0), 3);
+                CoroutineScope scope = (CoroutineScope) this.field0;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.field1;
+                // The launched block runs the suspend callback with the coroutine as continuation.
+                CoroutineLaunchers.launch(scope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> callback.invoke(continuation), 3);
                 return Ch0.a;
             }
             case 1: {
                 AdbConnectSvc adbConnectSvc = (AdbConnectSvc) this.field0;
-                e20 pendingRef = (e20) this.field1;
+                ObjectRef pendingRef = (ObjectRef) this.field1;
                 // notifState is checked and cleared under the service's mutex as one step, so a
                 // repeated call finds it null and does nothing.
                 synchronized (adbConnectSvc.mutex) {
@@ -59,23 +67,23 @@ public final class DispatchTask implements Py {
                         // Flag 1 is STOP_FOREGROUND_REMOVE, which drops the foreground
                         // notification as well as leaving the foreground state.
                         adbConnectSvc.stopForeground(1);
-                        HS notificationManager = adbConnectSvc.notificationManager;
-                        int notificationId = UR.c;
-                        notificationManager.b.cancel(null, notificationId);
+                        NotificationContext notificationManager = adbConnectSvc.notificationManager;
+                        int notificationId = NotificationIds.ADB;
+                        notificationManager.manager.cancel(null, notificationId);
                         adbConnectSvc.notifState = null;
                     }
                 }
                 // The pending action runs outside the lock, and only if one was stored.
-                W2 pending = (W2) pendingRef.d;
+                Callback pending = (Callback) pendingRef.element;
                 if (pending != null) {
-                    pending.b();
+                    pending.run();
                 }
                 return Ch0.a;
             }
             case 2: {
-                e20 ref = (e20) this.field0;
-                // This overwrites any earlier value in ref.d with the action's result.
-                ref.d = ((Py) this.field1).a();
+                ObjectRef ref = (ObjectRef) this.field0;
+                // This overwrites any earlier value in ref.element with the action's result.
+                ref.element = ((kotlin.jvm.functions.Function0) this.field1).invoke();
                 return Ch0.a;
             }
             case 3: {
@@ -91,11 +99,11 @@ public final class DispatchTask implements Py {
             }
             case 5: {
                 Ue0 state = (Ue0) this.field0;
-                l9 text = (l9) this.field1;
+                AnnotatedText text = (AnnotatedText) this.field1;
                 // A null state returns the given text unchanged.
                 if (state != null) {
-                    j90 transforms = state.c;
-                    l9 updated;
+                    List transforms = state.c;
+                    AnnotatedText updated;
                     // Transforms edit one shared builder in list order. Its result replaces
                     // state.b even when that result is null.
                     if (transforms.isEmpty()) {
@@ -104,7 +112,7 @@ public final class DispatchTask implements Py {
                         bd0 builder = new bd0(state.b);
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
-                            ((Ry) transforms.get(i)).i(builder);
+                            ((kotlin.jvm.functions.Function1) transforms.get(i)).invoke(builder);
                         }
                         updated = builder.b;
                     }
@@ -121,8 +129,8 @@ public final class DispatchTask implements Py {
                 Object target = this.field1;
                 vk composer = owner.d;
                 G80 table = composer.c;
-                // Ju.d is returned when composer.C is false or the target is not found.
-                Object result = Ju.d;
+                // An empty list is returned when composer.C is false or the target is not found.
+                Object result = kotlin.collections.CollectionsKt.emptyList();
                 if (composer.C) {
                     US location = null;
                     F80 reader = table.f();
@@ -177,14 +185,14 @@ public final class DispatchTask implements Py {
                                 freshReader.c();
                             }
                         }
-                        result = wi.n0((Collection) result, (Iterable) composer.D());
+                        result = kotlin.collections.CollectionsKt.plus((Collection) result, (Iterable) composer.parentTrace());
                     }
                 }
                 return result;
             }
             case 7: {
-                UP launched = (UP) this.field0;
-                Activity activity = (Bj) this.field1;
+                MutableState launched = (MutableState) this.field0;
+                Activity activity = (Activity) this.field1;
                 Context context = Changed.app().getContext();
                 // The authority is the package name plus a fixed suffix.
                 String authority = Changed.app().getPackageName().concat(StringDecoder.decode(-216113849851816L));
@@ -216,59 +224,59 @@ public final class DispatchTask implements Py {
                 return Ch0.a;
             }
             case 8: {
-                long packed = MA.U(((jd0) this.field0).g((GG) ((Py) this.field1).a()));
+                long packed = MA.U(((jd0) this.field0).g(((kotlin.jvm.functions.Function0) this.field1).invoke()));
                 return new tE(packed);
             }
             case 9: {
                 qd0 owner = (qd0) this.field0;
-                wd0 item = (wd0) this.field1;
-                owner.d.i(item);
+                Object item = this.field1;
+                owner.d.invoke(item);
                 return Ch0.a;
             }
             case 10: {
-                e20 ref = (e20) this.field0;
-                ref.d = Se.w((px) this.field1, CW.a);
+                ObjectRef ref = (ObjectRef) this.field0;
+                ref.element = Se.w((px) this.field1, CW.a);
                 return Ch0.a;
             }
             case 11:
                 Jni.setup((Context) this.field0, (String) this.field1);
                 return Ch0.a;
             case 12: {
-                m40 receiver = (m40) this.field0;
-                l40 argument = (l40) this.field1;
-                return new gI(receiver, Ku.d, argument);
+                Object receiver = this.field0;
+                Object argument = this.field1;
+                return new gI(receiver, kotlin.collections.MapsKt.emptyMap(), argument);
             }
             case 13: {
-                Mi scale = (Mi) this.field0;
+                Object scale = this.field0;
                 bM node = (bM) this.field1;
-                uq config = MA.N(node).z;
-                node.u.g();
-                int extent = node.v.g();
+                Object config = MA.N(node).z;
+                node.u.getValue();
+                int extent = node.v.getValue();
                 // This is one third of the extent, so 90 gives about 30 before SM.Z.
                 return SM.Z(0.33333334F * extent);
             }
             case 14: {
-                SV animation = (SV) this.field0;
-                float floatValue = ((Number) ((fa0) this.field1).getValue()).floatValue();
-                ArrayList segments = animation.a;
-                Jf0 segment = null;
-                // The search runs from the end for the last segment whose start a is at or below
-                // the value. If none qualifies, wi.g0 chooses the segment.
+                NodeFactory animation = (NodeFactory) this.field0;
+                float floatValue = ((Number) ((ReadableState) this.field1).getValue()).floatValue();
+                ArrayList segments = animation.entries;
+                AnimationEntry segment = null;
+                // The search runs from the end for the last segment whose start key is at or below
+                // the value. If none qualifies, the first segment is used.
                 ListIterator iterator = segments.listIterator(segments.size());
                 while (iterator.hasPrevious()) {
-                    Jf0 candidate = (Jf0) iterator.previous();
-                    if (candidate.a <= floatValue) {
+                    AnimationEntry candidate = (AnimationEntry) iterator.previous();
+                    if (candidate.key <= floatValue) {
                         segment = candidate;
                         break;
                     }
                 }
                 if (segment == null) {
-                    segment = (Jf0) wi.g0(segments);
+                    segment = (AnimationEntry) kotlin.collections.CollectionsKt.first(segments);
                 }
-                // Progress is elapsed time over the duration b. For example, start 100, duration
+                // Progress is elapsed time over the duration. For example, start 100, duration
                 // 50 and value 180 give 1.6.
-                float progress = (floatValue - segment.a) / segment.b;
-                int repeatCount = segment.c;
+                float progress = (floatValue - segment.key) / segment.durationMillis;
+                int repeatCount = segment.repeatCount;
                 // Any nonzero repeat count wraps progress into (0, 1] by whole cycles, so 1.6
                 // becomes 0.6 after one cycle. A progress of exactly 1.0 is not wrapped.
                 if (repeatCount != 0) {
@@ -278,17 +286,17 @@ public final class DispatchTask implements Py {
                         cycles++;
                     }
                     // Odd cycles run backwards when the segment reverses
-                    if (segment.d == u20.Reverse && cycles % 2 != 0) {
+                    if (segment.repeatMode == u20.Reverse && cycles % 2 != 0) {
                         progress = 1.0f - progress;
                     }
                 }
-                ArrayList frames = ((w00) segment.e).b;
+                ArrayList frames = ((KeyframeTrack) segment.values).keyframes;
                 int size = frames.size();
                 // index is the first frame whose position is at or beyond progress, or -1 if
                 // progress is past every frame.
                 int index = -1;
                 for (int i = 0; i < size; i++) {
-                    if (((gG) frames.get(i)).a >= progress) {
+                    if (((Keyframe) frames.get(i)).fraction >= progress) {
                         index = i;
                         break;
                     }
@@ -301,23 +309,23 @@ public final class DispatchTask implements Py {
                 }
                 int toIndex = fromIndex + 1;
                 // Easing comes from the destination frame.
-                Lt easing = ((gG) frames.get(toIndex)).c;
+                Interpolator easing = (Interpolator) ((Keyframe) frames.get(toIndex)).easing;
                 // For frames at 0.2 and 0.6 with progress 0.5, the fraction is 0.75. It is clamped
                 // to [0, 1] before easing.
-                float fraction = (progress - ((gG) frames.get(fromIndex)).a) / (((gG) frames.get(toIndex)).a - ((gG) frames.get(fromIndex)).a);
+                float fraction = (progress - ((Keyframe) frames.get(fromIndex)).fraction) / (((Keyframe) frames.get(toIndex)).fraction - ((Keyframe) frames.get(fromIndex)).fraction);
                 if (fraction < 0.0f) {
                     fraction = 0.0f;
                 }
-                float eased = easing.a(fraction > 1.0f ? 1.0f : fraction);
-                List fromNodes = (List) ((gG) frames.get(fromIndex)).b;
-                List toNodes = (List) ((gG) frames.get(toIndex)).b;
+                float eased = easing.transform(fraction > 1.0f ? 1.0f : fraction);
+                List fromNodes = (List) ((Keyframe) frames.get(fromIndex)).value;
+                List toNodes = (List) ((Keyframe) frames.get(toIndex)).value;
                 // Only as many node pairs as the shorter list holds are interpolated. Extra nodes
                 // are dropped.
                 int count = Math.min(fromNodes.size(), toNodes.size());
                 ArrayList result = new ArrayList(count);
                 for (int i = 0; i < count; i++) {
-                    QV qv = (QV) fromNodes.get(i);
-                    QV qv2 = (QV) toNodes.get(i);
+                    PathCommand qv = (PathCommand) fromNodes.get(i);
+                    PathCommand qv2 = (PathCommand) toNodes.get(i);
                     // Paired nodes must be of the same kind, or this throws. Every numeric field
                     // goes through b10.I with the eased fraction.
                     if (qv instanceof KV) {
@@ -347,12 +355,12 @@ public final class DispatchTask implements Py {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof BV) {
-                        if (qv2 instanceof BV) {
-                            BV bv = (BV) qv;
-                            float start = bv.c;
-                            BV bv2 = (BV) qv2;
-                            qv = new BV(b10.I(start, bv2.c, eased), b10.I(bv.d, bv2.d, eased));
+                    } else if (qv instanceof LineTo) {
+                        if (qv2 instanceof LineTo) {
+                            LineTo bv = (LineTo) qv;
+                            float start = bv.dx;
+                            LineTo bv2 = (LineTo) qv2;
+                            qv = new LineTo(b10.I(start, bv2.dx, eased), b10.I(bv.dy, bv2.dy, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -485,19 +493,19 @@ public final class DispatchTask implements Py {
                 return result;
             }
             case 15:
-                ((Ry) this.field1).i(!((Boolean) ((UP) this.field0).getValue()).booleanValue());
+                ((kotlin.jvm.functions.Function1) this.field1).invoke(!((Boolean) ((MutableState) this.field0).getValue()).booleanValue());
                 return Ch0.a;
             case 16: {
-                UP state = (UP) this.field0;
+                MutableState state = (MutableState) this.field0;
                 String fallback = (String) this.field1;
                 CharSequence value = (CharSequence) state.getValue();
                 // An empty value yields the fallback. The state must hold a non-null CharSequence.
                 return (String) (value.length() != 0 ? value : fallback);
             }
             case 17: {
-                mV selection = (mV) this.field0;
+                IntState selection = (IntState) this.field0;
                 String[] labels = (String[]) this.field1;
-                int index = selection.g();
+                int index = selection.getValue();
                 // An index out of range falls back to the first label. An empty array still
                 // throws.
                 if (index < 0 || index >= labels.length) {
@@ -506,18 +514,18 @@ public final class DispatchTask implements Py {
                 return labels[index];
             }
             case 18: {
-                Py action = (Py) this.field0;
-                UP state = (UP) this.field1;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.field0;
+                MutableState state = (MutableState) this.field1;
                 // If the action throws, the state stays unchanged.
-                action.a();
+                action.invoke();
                 state.setValue(Boolean.FALSE);
                 return Ch0.a;
             }
             case 19: {
-                OP set = (OP) this.field0;
+                ScatterSet set = (ScatterSet) this.field0;
                 Dk visitor = (Dk) this.field1;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 int lastIndex = metadata.length - 2;
                 // Metadata shorter than two words visits nothing.
                 if (lastIndex >= 0) {
@@ -555,30 +563,30 @@ public final class DispatchTask implements Py {
                 G2.D((Context) this.field0, (TextClassification) this.field1);
                 return Ch0.a;
             case 21: {
-                in scope = (in) this.field0;
-                zb0 callback = (zb0) this.field1;
+                CoroutineScope scope = (CoroutineScope) this.field0;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.field1;
                 // UNDISPATCHED starts the block on the calling thread until its first suspension.
-                w80.K(scope, null, ln.UNDISPATCHED, new L2((Ry) callback, null, 1), 1);
+                CoroutineLaunchers.launch(scope, null, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) (receiver, continuation) -> callback.invoke(continuation), 1);
                 return Ch0.a;
             }
             case 22: {
                 re0 manager = (re0) this.field0;
-                long size = ((AE) ((UP) this.field1).getValue()).a;
-                YS position = manager.i();
+                long size = ((AE) ((MutableState) this.field1).getValue()).a;
+                PackedOffset position = manager.i();
                 // Packed value of an unspecified position
                 long offset = 9205357640488583168L;
                 if (position != null) {
-                    long positionValue = position.a;
-                    l9 text = manager.l();
+                    long positionValue = position.packed;
+                    AnnotatedText text = manager.l();
                     // A null position, null text, empty text or null handle leaves the position
                     // unspecified.
-                    if (text != null && text.e.length() != 0) {
+                    if (text != null && text.text.length() != 0) {
                         Zz handle = (Zz) manager.q.getValue();
                         int mapped;
                         if (handle == null) {
                             mapped = -1;
                         } else {
-                            mapped = te0.$SwitchMap$unnamed$Zz[handle.ordinal()];
+                            mapped = handle.ordinal() + 1;
                         }
                         if (mapped != -1) {
                             long packed;
@@ -588,12 +596,10 @@ public final class DispatchTask implements Py {
                                 if (mapped != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                long range = manager.m().b;
-                                int ignored = af0.c;
+                                long range = manager.m().selection;
                                 packed = range & 0xffffffffL;
                             } else {
-                                long range = manager.m().b;
-                                int ignored = af0.c;
+                                long range = manager.m().selection;
                                 packed = range >> 32;
                             }
                             int charOffset = (int) packed;
@@ -603,19 +609,19 @@ public final class DispatchTask implements Py {
                                 if (layout != null) {
                                     uI currentHolder = manager.d;
                                     if (currentHolder != null) {
-                                        l9 layoutText = currentHolder.a.a;
+                                        AnnotatedText layoutText = currentHolder.a.a;
                                         if (layoutText != null) {
-                                            // The offset is mapped through manager.b.k and clamped
+                                            // The offset is mapped through manager.b and clamped
                                             // to [0, text length].
-                                            int clamped = b10.k(manager.b.k(charOffset), 0, layoutText.e.length());
+                                            int clamped = b10.k(manager.b.originalToTransformed(charOffset), 0, layoutText.text.length());
                                             // x is the float stored in the high 32 bits of the
                                             // packed layout position.
                                             float x = Float.intBitsToFloat((int) (layout.d(positionValue) >> 32));
-                                            Qe0 layoutResult = layout.a;
-                                            bP paragraphs = layoutResult.b;
-                                            int line = paragraphs.d(clamped);
-                                            float lineStart = layoutResult.d(line);
-                                            float lineEnd = layoutResult.e(line);
+                                            LayoutResult layoutResult = layout.a;
+                                            LineList paragraphs = layoutResult.multiParagraph;
+                                            int line = paragraphs.getLineForOffset(clamped);
+                                            float lineStart = layoutResult.layout.getLineLeft(line);
+                                            float lineEnd = layoutResult.layout.getLineRight(line);
                                             // Taking min and max lets this clamp work whichever
                                             // line bound is larger.
                                             float clampedX = b10.j(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
@@ -623,8 +629,8 @@ public final class DispatchTask implements Py {
                                             // 32 bits) outside the line, the position stays
                                             // unspecified. A zero size skips the check.
                                             if (AE.a(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
-                                                float top = paragraphs.f(line);
-                                                float centerY = (paragraphs.b(line) - top) / 2 + top;
+                                                float top = paragraphs.getLineTop(line);
+                                                float centerY = (paragraphs.getLineBottom(line) - top) / 2 + top;
                                                 // This packs x into the high half and the line's
                                                 // vertical middle into the low half. A line from 10
                                                 // to 30 gives 20.
@@ -638,7 +644,7 @@ public final class DispatchTask implements Py {
                         }
                     }
                 }
-                return new YS(offset);
+                return new PackedOffset(offset);
             }
             default: {
                 k9 holder = (k9) this.field0;
@@ -657,17 +663,17 @@ public final class DispatchTask implements Py {
         }
     }
 
-    public DispatchTask(in scope, Ry callback) {
+    public DispatchTask(CoroutineScope scope, kotlin.jvm.functions.Function1 callback) {
         variant = 21;
         field0 = scope;
-        field1 = (zb0) callback;
+        field1 = callback;
     }
 
     /**
      * The parameter order is reversed in storage: the state goes in field0 and the callback in
      * field1.
      */
-    public DispatchTask(Ry callback, UP state) {
+    public DispatchTask(kotlin.jvm.functions.Function1 callback, MutableState state) {
         variant = 15;
         field1 = callback;
         field0 = state;

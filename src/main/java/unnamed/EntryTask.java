@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+
 /**
- * Background work on a service entry, picked by kind (5: the service's control panel). Its effect
- * is not known from the callers (see README: list-row clicks), so running it fails loudly.
+ * Background work on a service entry (kind 5): opens the service's control panel, the pending
+ * intent the system keeps for a running service that has a manage intent.
  */
 public final class EntryTask implements Runnable {
     public final int kind;
@@ -15,6 +20,16 @@ public final class EntryTask implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("service entry work kind " + kind);
+        ServiceEntry service = (ServiceEntry) entry;
+        ActivityManager manager = (ActivityManager) AppContext.context.getSystemService(Context.ACTIVITY_SERVICE);
+        PendingIntent panel = manager.getRunningServiceControlPanel(new ComponentName(service.name, service.serviceName));
+        if (panel == null) {
+            return;
+        }
+        try {
+            panel.send();
+        } catch (PendingIntent.CanceledException e) {
+            BuilderUtils.log("EntryTask", "control panel cancelled: " + e);
+        }
     }
 }

@@ -9,18 +9,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ExclusiveRunner implements ExclusiveContext {
 
    public Throwable failure;
-   public final ConfigHolder2 task;
+   public final Runnable task;
    public final Object lock;
    // Low 27 bits count waiters, the 4 bits above hold the generation
-   public final StateCounter state;
+   public final AtomicInteger state;
    public WaiterQueue waiters;
    public WaiterQueue spare;
 
 
-   public ExclusiveRunner(ConfigHolder2 task) {
+   public ExclusiveRunner(Runnable task) {
       this.task = task;
       this.lock = new Object();
-      this.state = new StateCounter(0);
+      this.state = new AtomicInteger(0);
       this.waiters = new WaiterQueue();
       this.spare = new WaiterQueue();
    }
@@ -66,12 +66,12 @@ public final class ExclusiveRunner implements ExclusiveContext {
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return Modifiers.plusImpl(this, context);
+      return ExclusiveContext.super.plus(context);
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
-      return Modifiers.getImpl(this, key);
+   public final Element get(Key key) {
+      return ExclusiveContext.super.get(key);
    }
 
    @Override
@@ -81,9 +81,9 @@ public final class ExclusiveRunner implements ExclusiveContext {
       Waiter waiter = new Waiter();
       waiter.callback = callback;
       waiter.resume = resume;
-      IndexHolder generation = new IndexHolder();
+      IntRef generation = new IntRef();
       // -1 until registered, then the generation the waiter joined, for the cancel handler.
-      generation.index = -1;
+      generation.value = -1;
       Object lock = this.lock;
       registration: {
          boolean firstWaiter;
@@ -106,14 +106,14 @@ public final class ExclusiveRunner implements ExclusiveContext {
 
             // Only the call that raises the low 27-bit count to 1 runs task.
             firstWaiter = (0x7ffffff & newState) == 1;
-            generation.index = newState >>> 27 & 0xf;
+            generation.value = newState >>> 27 & 0xf;
             this.waiters.add(waiter);
          }
 
          // The cancel handler is registered, and task runs, outside the lock.
-         resume.invokeOnCancellation(new WaiterCancelHandler(waiter, this, generation));
+         resume.invokeOnCancellation(new CancelHandler2(waiter, this, generation));
          if(firstWaiter) {
-            ConfigHolder2 task = this.task;
+            Runnable task = this.task;
             try {
                task.run();
             } catch (Throwable e) {
@@ -153,7 +153,7 @@ public final class ExclusiveRunner implements ExclusiveContext {
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
-      return Modifiers.minusKeyImpl(this, key);
+   public final CoroutineContext minusKey(Key key) {
+      return ExclusiveContext.super.minusKey(key);
    }
 }

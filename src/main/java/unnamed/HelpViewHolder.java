@@ -16,6 +16,9 @@ public final class HelpViewHolder implements BindingProvider {
     public final View childView2;
     public final View webView;
     public final int kind;
+    /** As a drawer's back state (MyNavigationView.viewHolder): what stops its back callbacks, for which view. */
+    public Object swipeListener;
+    public Object swipeView;
 
     public HelpViewHolder(FrameLayout root, SwipeRefreshLayout refreshLayout, MyWebView webView, int kind) {
         this.root = root;

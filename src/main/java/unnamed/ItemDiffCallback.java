@@ -115,7 +115,7 @@ public final class ItemDiffCallback extends ItemComparator {
 
             case 4:
                 // The same reference matches at once. Of the remaining pairs, a ProcessStats
-                // matches only another ProcessStats with the same id; any pair not handled below
+                // matches only another ProcessStats with the same pid; any pair not handled below
                 // returns false.
                 if (o == o2) {
                     return true;
@@ -126,7 +126,7 @@ public final class ItemDiffCallback extends ItemComparator {
                         final ProcessStats processStats = (ProcessStats) o2;
                         final ProcessStats processStats2 = (ProcessStats) o;
 
-                        return processStats2.id == processStats.id;
+                        return processStats2.pid == processStats.pid;
                     }
                 } else if (o2 instanceof HogService) {
                     final HogService hogService = (HogService) o2;

@@ -92,6 +92,21 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         this.kind = kind;
     }
 
+    /** The handler of a log thread of the daemon's watcher (Logger(String, MessageCallback)). */
+    public android.os.Handler handler;
+
+    /** A log thread of the daemon's watcher, named name, whose messages callback handles. */
+    public Logger(String name, MessageCallback callback) {
+        this(-1);
+        android.os.HandlerThread thread = new android.os.HandlerThread(name);
+        thread.start();
+        handler = new android.os.Handler(thread.getLooper(), callback.asHandlerCallback());
+    }
+
+    public android.os.Message obtainMessage(int what, Object obj) {
+        return handler.obtainMessage(what, obj);
+    }
+
     /**
      * Header for a fresh report: a fixed line, the device info, and a trailing newline so that
      * later text starts on its own line.

@@ -4,6 +4,8 @@ package unnamed;
 public final class NotificationIds {
     private NotificationIds() {}
 
+    /** The process watcher's ongoing notification (ProcWatcherSvcM). */
+    public static final int PROC_WATCHER = 1;
     public static final int ADB = 2;
     public static final int LOGCAT = 3;
     public static final int ID = 4;

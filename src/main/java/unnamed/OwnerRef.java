@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.widget.TextView;
+
 /**
- * Holds one TextViewHelper, fixed at construction and never reassigned.
+ * Holds one TextView, fixed at construction and never reassigned.
  */
 public final class OwnerRef {
-    public final TextViewHelper owner;
+    public final TextView owner;
 
-    public OwnerRef(TextViewHelper textView) {
+    public OwnerRef(TextView textView) {
         this.owner = textView;
     }
 }

@@ -42,7 +42,7 @@ public final class PackageLookupTask implements Task {
                 if (cached) {
                     ServiceRegistry.refreshOnLanguageChange();
                     for (InitServiceEntry e : ServiceRegistry.initServices) {
-                        if (!Jni.h(pn, e.processKey, StringDecoder.decrypt(-688302554374056L))) continue;
+                        if (!Jni.verify(pn, e.processKey, StringDecoder.decrypt(-688302554374056L))) continue;
                         svcName = e.serviceName;
                         break;
                     }
@@ -54,7 +54,7 @@ public final class PackageLookupTask implements Task {
                         ServiceRegistry.refreshOnLanguageChange();
                         for (FwkServiceEntry e : ServiceRegistry.fwkServices) {
                             if (TextUtils.isEmpty(e.labelKey)) continue;
-                            if (!Jni.h(lbl, e.labelKey, StringDecoder.decrypt(-688362683916200L)))
+                            if (!Jni.verify(lbl, e.labelKey, StringDecoder.decrypt(-688362683916200L)))
                                 continue;
                             svcName = e.serviceName;
                             break;
@@ -66,7 +66,7 @@ public final class PackageLookupTask implements Task {
                         ServiceRegistry.refreshOnLanguageChange();
                         for (FwkServiceEntry e : ServiceRegistry.fwkServices) {
                             if (TextUtils.isEmpty(e.processKey)) continue;
-                            if (Jni.h(pn, e.processKey, StringDecoder.decrypt(-688422813458344L))) {
+                            if (Jni.verify(pn, e.processKey, StringDecoder.decrypt(-688422813458344L))) {
                                 svcName = e.serviceName;
                                 break;
                             }

@@ -8,9 +8,10 @@ import java.util.Set;
 /**
  * One snapshot of a process group (the processes of one app or service): ids, names, its processes
  * (ProcessInfo), alarms and services, memory and time figures, and the state shared by all its
- * snapshots (processState).
+ * snapshots (processState). The daemon's watcher hands its groups on as ProcessItem, which extends
+ * this.
  */
-public final class PackageState {
+public class PackageState {
     public long id;
     public int pid;
     public int uid;

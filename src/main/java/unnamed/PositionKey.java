@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The work of a clicked active-app or service row, keyed by the row's position. What the work
- * loads is not known from its callers (see README: list-row clicks), so running it fails loudly.
+ * The work of a clicked active-app or service row: it hands the row's position in the screen's
+ * list to the screen's ActivityCallback, which shows what belongs to that row.
  */
 public final class PositionKey implements Task {
     public final int position;
@@ -13,6 +13,6 @@ public final class PositionKey implements Task {
 
     @Override
     public Object run() {
-        throw new UnsupportedOperationException("row work for position " + position);
+        return position;
     }
 }

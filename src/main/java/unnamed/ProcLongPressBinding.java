@@ -19,6 +19,11 @@ import com.obbetro.whatsrunning.fwk.MyLinearLayout;
 import com.obbetro.whatsrunning.fwk.MyTextView;
 import com.obbetro.whatsrunning.ps.R;
 
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -48,13 +53,13 @@ public final class ProcLongPressBinding implements BindingProvider {
   public ProcLongPressBinding(ScopeOwner owner) {
     NullChecks.checkNotNull(owner, StringDecoder.decode(-644489592987560L));
     rootView = CoroutineLaunchers.scopeOf(owner);
-    MutableFlag flag = new MutableFlag();
-    flag.value = true;
+    kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
+    flag.element = true;
     TaggedLambda lambda = new TaggedLambda(14, flag);
     StringDecoder.decode(-330853901164456L);
     disableAppComponentsButton = new StateHolder(null, lambda);
     CoroutineLaunchers.launch(
-        (TaskScope) rootView, TaskDispatchers.DEFAULT, null, new CoroutineBlock(this, flag, null, 20), 2);
+        (TaskScope) rootView, Dispatchers.DEFAULT, null, new CoroutineBlock(this, flag, null, 20), 2);
   }
 
   /**
@@ -77,10 +82,10 @@ public final class ProcLongPressBinding implements BindingProvider {
    * Key role. This constructor does no checks on the id rules; go through create so they are
    * enforced.
    */
-  public ProcLongPressBinding(String typeUrl, KeyValueBytes value, MaterialType materialType,
-      PrefixType prefixType, Integer idRequirement) {
+  public ProcLongPressBinding(String typeUrl, ByteString value, KeyData.KeyMaterialType materialType,
+      OutputPrefixType prefixType, Integer idRequirement) {
     this.rootView = typeUrl;
-    disableAppComponentsButton = AsciiUtil.toBytes(typeUrl);
+    disableAppComponentsButton = Util.toBytesFromPrintableAscii(typeUrl);
     this.forceStopApp = value;
     this.openAppInfo = materialType;
     this.openAppPerms = prefixType;
@@ -103,10 +108,10 @@ public final class ProcLongPressBinding implements BindingProvider {
    * RAW keys must have a null idRequirement, and every other prefix type must have one. A mismatch
    * throws before any object is built.
    */
-  public static ProcLongPressBinding create(String typeUrl, KeyValueBytes value,
-      MaterialType materialType, PrefixType prefixType, Integer idRequirement)
+  public static ProcLongPressBinding create(String typeUrl, ByteString value,
+      KeyData.KeyMaterialType materialType, OutputPrefixType prefixType, Integer idRequirement)
       throws GeneralSecurityException {
-    if (prefixType == PrefixType.RAW) {
+    if (prefixType == OutputPrefixType.RAW) {
       if (idRequirement != null) {
         throw new GeneralSecurityException(
             "Keys with output prefix type raw should not have an id requirement.");
@@ -281,8 +286,8 @@ public final class ProcLongPressBinding implements BindingProvider {
     } else {
       view.setVisibility(8);
       return CoroutineLaunchers.launch(
-          (ViewScope) rootView,
-          TaskDispatchers.DEFAULT,
+          (CoroutineScope) rootView,
+          Dispatchers.DEFAULT,
           null,
           new BackgroundTaskCoroutine(callback, view, null),
           2);

@@ -1,16 +1,13 @@
 package unnamed;
 
 /** A scheduled alarm (or a thread of a process) as the lists show it. */
-public final class ProcessDetails {
+public final class ProcessDetails extends TaskEntry {
     public long id;
     public int uid;
     public int userId;
     public int index;
     public String name;
-    public String label;
-    public String packageName;
     public String action;
-    public String tag;
     public String target;
     public String extras;
     public String extra;
@@ -18,7 +15,6 @@ public final class ProcessDetails {
     public String detail;
     /** The repeat text ("every ..."); null for a one-time alarm. */
     public String every;
-    public int type;
     public int requestCode;
     public int flags;
     public boolean flagsParsed;
@@ -31,7 +27,6 @@ public final class ProcessDetails {
     public long cpu;
     public long memory;
     public long threads;
-    public int count = 1;
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;

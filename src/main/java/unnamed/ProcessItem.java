@@ -9,17 +9,13 @@ import java.util.List;
  * A running process (or a group of processes of one app) as the main list shows it: its names,
  * ids, packages, services and providers, and its CPU, memory and time figures.
  */
-public class ProcessItem {
+public class ProcessItem extends PackageState {
     /** Flags the daemon's watcher sets on a process. */
     public static final class Status {
         public boolean flagged;
     }
 
-    public long id;
-    public int pid;
-    public int uid;
     public int gid;
-    public String name;
     public String label;
     public String processName;
     public String cmdline;

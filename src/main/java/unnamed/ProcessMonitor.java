@@ -386,7 +386,7 @@ public final class ProcessMonitor {
          this.refresh(false, publish);
       } catch (RemoteException e) {
          // Remote failures are posted to the task runner instead of reaching the caller.
-         TaskRunner.post(new TaggedRunnable(11, DaemonManager.instance, e));
+         TaskRunner.post(new TaskRunnable(11, DaemonManager.instance, e));
       }
    }
 
@@ -472,7 +472,7 @@ public final class ProcessMonitor {
                String detail = StringDecrypter.decrypt(-251628934422440L);
                StringDecrypter.decrypt(-267855320866728L);
                ErrorLog.logError(StringDecrypter.decrypt(-267790896357288L) + StringDecrypter.decrypt(-267825256095656L).concat(message), source, detail, true);
-               TaskRunner.post(new TaggedRunnable(11, DaemonManager.instance, e));
+               TaskRunner.post(new TaskRunnable(11, DaemonManager.instance, e));
             } else if (now - this.lastErrorTime > 1800000L) {
                String message = StringDecrypter.decrypt(-251431365926824L);
                String source = StringDecrypter.decrypt(-251500085403560L);
@@ -572,7 +572,7 @@ public final class ProcessMonitor {
                // as user. Each process adds exactly one count.
                while(true) {
                   if (packageNames.hasNext()) {
-                     PackageInfo info = SystemCalls.getPackageInfo(0, (String)packageNames.next(), userId);
+                     PackageInfo info = SystemCalls.getPackageInfo2(0, (String)packageNames.next(), userId);
                      if (info == null) {
                         continue;
                      }

@@ -19,7 +19,6 @@ import androidx.core.app.NotificationManagerCompat;
 import com.google.android.material.snackbar.Snackbar;
 import com.obbetro.whatsrunning.ps.R;
 
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -178,18 +177,9 @@ public final class ResourceUtils2 {
         return context().getPackageManager().getPackagesForUid(uid);
     }
 
-    /** The packages running in the process with this pid, or null if it is not an app process. */
-    public static String[] getPackagesFor(int pid) {
-        ActivityManager am = context().getSystemService(ActivityManager.class);
-        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-        if (processes != null) {
-            for (ActivityManager.RunningAppProcessInfo info : processes) {
-                if (info.pid == pid) {
-                    return info.pkgList;
-                }
-            }
-        }
-        return null;
+    /** The packages of a battery hog's uid, or null if no package has it. */
+    public static String[] getPackagesFor(int uid) {
+        return context().getPackageManager().getPackagesForUid(uid);
     }
 
     // Toasts and snackbars

@@ -23,7 +23,7 @@ public final class SelectionChangeHandler extends ReferenceBase implements Funct
                     toggleCallback.onChanged(selected);
                 }
                 if (selected) {
-                    BuildersKt.launch$default(selectionOwner.getScope(), null, null, new SuspendLambda2(selectionOwner, null, 7), 3);
+                    CoroutineLaunchers.launch(selectionOwner.getScope(), null, null, new SuspendLambda2(selectionOwner, null, 7), 3);
                     // observe fills handleRef. The handle is pinned and stored so that deselecting
                     // can release it.
                     ObjectRef handleRef = new ObjectRef();

@@ -1038,7 +1038,7 @@ public abstract class ServiceRegistry {
    }
 
    /**
-    * True only when both paths are non-null and Jni.h returns true for the shortened source path
+    * True only when both paths are non-null and Jni.verify returns true for the shortened source path
     * and the destination, as given. Only the source is shortened to its last path segment, so the
     * destination should be written in that shortened form. For example, "/system/bin/foo" is
     * passed on as "foo". A source with no '/' is passed on unchanged.
@@ -1055,7 +1055,7 @@ public abstract class ServiceRegistry {
 
          // The third argument comes from StringDecoder.decode and is the same for every call, so
          // every comparison made through this method is made the same way.
-         return Jni.h(srcExePath, dstExePath, StringDecoder.decode(-469671539138472L));
+         return Jni.verify(srcExePath, dstExePath, StringDecoder.decode(-469671539138472L));
       } else {
          return false;
       }
@@ -1086,7 +1086,7 @@ public abstract class ServiceRegistry {
          // Compares the process's name with the registered process name. proc.processName is
          // passed as it is, with no null check here, unlike the path tests that go through
          // isProcessMatch.
-         boolean procMatch = Jni.h(srcProcName, procPattern, StringDecoder.decode(-469744553582504L));
+         boolean procMatch = Jni.verify(srcProcName, procPattern, StringDecoder.decode(-469744553582504L));
          boolean exeMatch = isProcessMatch(proc.exePath, exePath);
          // Only the part of cmdline before the first space is kept. Going by the call,
          // "/system/bin/foo --flag" would be tested as "/system/bin/foo", then shortened to "foo"
@@ -1203,14 +1203,14 @@ public abstract class ServiceRegistry {
                   String servicePattern = entry.serviceName;
                   String exePathPattern = entry.exePath;
                   String resProcName = res.processName;
-                  boolean procMatch = Jni.h(resProcName, procPattern, StringDecoder.decode(-469542690119592L));
+                  boolean procMatch = Jni.verify(resProcName, procPattern, StringDecoder.decode(-469542690119592L));
                   boolean svcMatch = false;
                   // The service-name test runs only when both the state entry's service name and
                   // the pattern are non-null. Entries registered with a null serviceName can
                   // therefore never match on service name, only through the other three tests.
                   if (resService != null && servicePattern != null) {
                      StringDecoder.decode(-469589934759848L);
-                     svcMatch = Jni.h(resService, servicePattern, StringDecoder.decode(-480357417770920L));
+                     svcMatch = Jni.verify(resService, servicePattern, StringDecoder.decode(-480357417770920L));
                   }
 
                   // The executable and cmdline tests use the state's exePath and cmdline, not

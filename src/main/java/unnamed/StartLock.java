@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * A coroutine mutex: lock returns at once when the lock is free, else suspends the caller until
  * the holder's unlock hands the lock on; waiters get it in the order they came.
  */
-public final class StartLock implements LockHandle {
+public final class StartLock implements LockHandle, SuspendLock {
     /** The holder's owner token (null when none was given). */
     public static final AtomicReferenceFieldUpdater<StartLock, Object> ownerField =
             AtomicReferenceFieldUpdater.newUpdater(StartLock.class, Object.class, "owner");

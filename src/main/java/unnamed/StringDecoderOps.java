@@ -7,4 +7,15 @@ package unnamed;
  */
 public abstract class StringDecoderOps {
     protected StringDecoderOps() {}
+
+    /** The text without its leading "--" or "-" (an option's name as typed); null stays null. */
+    public static String stripLeadingHyphens(String text) {
+        if (text == null) {
+            return null;
+        }
+        if (text.startsWith("--")) {
+            return text.substring(2);
+        }
+        return text.startsWith("-") ? text.substring(1) : text;
+    }
 }

@@ -88,7 +88,7 @@ public final class SwitchableListener implements ViewTransitionCallback {
 
                   // Fade in the overlay content
                   AnimationQueue fadeIn = ((OverlayState)((OverlayController)this.target).overlay).queue;
-                  FadeTarget fadeTarget = (FadeTarget)fadeIn.transitionView;
+                  TransitionView fadeTarget = (TransitionView)fadeIn.transitionView;
                   long duration = fadeIn.duration;
 
                   // Content alpha goes from 0 to 1, using the duration and interpolator stored in
@@ -98,7 +98,7 @@ public final class SwitchableListener implements ViewTransitionCallback {
                   );
                   fadeAnim.setDuration(duration);
                   fadeAnim.setInterpolator((TimeInterpolator)fadeIn.interpolator);
-                  FadeListener fadeListener = new FadeListener(
+                  QueueAnimatorListener fadeListener = new QueueAnimatorListener(
                      fadeIn, 2
                   );
                   fadeAnim.addListener(fadeListener);
@@ -116,7 +116,7 @@ public final class SwitchableListener implements ViewTransitionCallback {
             // Only the target's own transition end triggers the swipe listener and the size reset.
             if (view == navigationView) {
                HelpViewHolder holder = navigationView.viewHolder;
-               SwipeDismissListener listener = (SwipeDismissListener) holder.swipeListener;
+               ViewSwipeListener listener = (ViewSwipeListener) holder.swipeListener;
                // The swipe listener is optional, and a null listener is skipped.
                if (listener != null) {
                   listener.onSwipeDismiss((View) holder.swipeView);

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.AppOpsManager;
-import android.app.ContextImpl;
 import android.app.PendingIntent;
 import android.companion.virtual.VirtualDeviceManager;
 import android.content.ComponentName;
@@ -34,6 +33,9 @@ import java.util.List;
  * clause.
  */
 public abstract class SystemCalls {
+
+  /** The Kotlin object's instance, which callers read before calling its members. */
+  public static final SystemCalls services = new SystemCalls() {};
 
   public static final AppOpsKey contextLazy = Modifiers2.lazy(new InitLambda(12));
 
@@ -557,7 +559,7 @@ public abstract class SystemCalls {
     return PicodyIntercept.userManager().getUsers(false);
   }
 
-  public static ContextImpl getSystemContext2() {
+  public static Context getSystemContext2() {
     return ActivityThread.systemMain().getSystemContext();
   }
 

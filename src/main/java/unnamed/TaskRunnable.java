@@ -6,6 +6,9 @@ import android.os.RemoteException;
 import android.util.LongSparseArray;
 import android.view.animation.Animation;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.Consumer;
 
 import com.obbetro.utils.jni.Jni;
 import com.obbetro.whatsrunning.ps.R;
@@ -35,7 +38,7 @@ public final class TaskRunnable implements Runnable {
 
     private final void notifyListeners() {
         ListenerRegistry modifierNode = (ListenerRegistry) arg1;
-        ListenerEvent event = (ListenerEvent) arg2;
+        Object event = arg2;
         // Listeners are called while the registry lock is held. A listener must not change this
         // list, or the for-each loop throws ConcurrentModificationException.
         synchronized (modifierNode.lock) {
@@ -66,9 +69,9 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 2: {
-                PortraitHolder portraitViewHolder = (PortraitHolder) arg1;
+                ActiveAppHolder portraitViewHolder = (ActiveAppHolder) arg1;
                 Drawable portraitDrawable = (Drawable) arg2;
-                ((ImageView) portraitViewHolder.binding.portraitView).setImageDrawable(portraitDrawable);
+                ((ImageView) portraitViewHolder.binding.iconView).setImageDrawable(portraitDrawable);
                 return;
             }
             case 3: {
@@ -84,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                 ZoomEvent zoomEvent = (ZoomEvent) arg2;
                 Iterator listenerIterator = listeners.iterator();
                 while (listenerIterator.hasNext()) {
-                    ValueConsumer consumer = (ValueConsumer) listenerIterator.next();
+                    Consumer consumer = (Consumer) listenerIterator.next();
                     consumer.accept(zoomEvent.value);
                 }
                 return;
@@ -115,20 +118,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                SpinnerHolder spinnerViewHolder = (SpinnerHolder) arg1;
+                MainNavHandler spinnerViewHolder = (MainNavHandler) arg1;
                 Animation showAnim = (Animation) arg2;
                 ((BaseBinding) ((ProcessViews) spinnerViewHolder.views).binding).spinner.startAnimation(showAnim);
                 return;
             }
             case 7: {
                 MenuViews menuViews = (MenuViews) arg1;
-                MenuEntry menuItem = (MenuEntry) arg2;
+                Object menuItem = arg2;
                 menuViews.bindItem(menuItem);
                 return;
             }
             case 8: {
                 OwnerHost owner = (OwnerHost) arg1;
-                RegistryEntry entry = (RegistryEntry) arg2;
+                Object entry = arg2;
                 owner.getRegistry().add(entry);
                 return;
             }
@@ -157,7 +160,7 @@ public final class TaskRunnable implements Runnable {
                         // scan before the final publish.
                         if (sharedMemDaemon.persistent || !Thread.interrupted()) {
                             ProcessItem processItem = (ProcessItem) snapshot.get(index);
-                            if (FilterMatcher.matches(processItem, Prefs.instance.searchQuery)) {
+                            if (ProcessItem.matches(processItem, Prefs.instance.searchQuery)) {
                                 synchronized (sharedMemDaemon.selected) {
                                     sharedMemDaemon.selected.add(processItem);
                                 }
@@ -168,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             index++;
                         } else {
-                            if (AppHelper.debugFlagA) {
+                            if (AppHelper.debugLogging) {
                                 BuilderUtils.log(StringDecoder.decode(-695861696815016L), StringDecoder.decode(-695908941455272L));
                             }
                             return;
@@ -208,9 +211,9 @@ public final class TaskRunnable implements Runnable {
                 notifyListeners();
                 return;
             case 14: {
-                TextViewHelper textView = (TextViewHelper) arg1;
+                TextView textView = (TextView) arg1;
                 Typeface blinkingStyle = (Typeface) arg2;
-                textView.applyTypeface(blinkingStyle);
+                textView.setTypeface(blinkingStyle);
                 return;
             }
             case 15: {
@@ -233,7 +236,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 ItemFactory itemFactory = (ItemFactory) arg1;
-                DetailItem detailedItem = (DetailItem) arg2;
+                Object detailedItem = arg2;
                 itemFactory.target.update(detailedItem, 3);
                 return;
             }

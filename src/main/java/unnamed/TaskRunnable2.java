@@ -2,10 +2,16 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 public final class TaskRunnable2 implements ValueSupplier {
 
@@ -47,18 +53,18 @@ public final class TaskRunnable2 implements ValueSupplier {
          return unit;
       }
       default: {
-         PackageActionRunnable continuation = (PackageActionRunnable)payload;
-         String tag = DelayedNotifyTask.TAG;
-         WorkManagerCore workManager = continuation.workManager;
-         WorkDatabase workDatabase = workManager.workDatabase;
+         WorkContinuationImpl continuation = (WorkContinuationImpl)payload;
+         String tag = androidx.work.Logger.tagWithPrefix("EnqueueRunnable");
+         WorkManagerImpl workManager = continuation.getWorkManagerImpl();
+         WorkDatabase workDatabase = workManager.getWorkDatabase();
          HashSet visited = new HashSet<>();
-         visited.addAll(continuation.workSpecIds);
-         HashSet prerequisites = PackageActionRunnable.collectPrerequisites(continuation);
+         visited.addAll(continuation.getIds());
+         Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
          Iterator iterator = visited.iterator();
          // A cycle exists when one of the ids is also a prerequisite
          while(true) {
             if(!iterator.hasNext()) {
-               visited.removeAll(continuation.workSpecIds);
+               visited.removeAll(continuation.getIds());
                break;
             }
 
@@ -73,22 +79,23 @@ public final class TaskRunnable2 implements ValueSupplier {
             throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
          }
 
-         WorkProcessor scheduler = workManager.scheduler;
+         androidx.work.Configuration scheduler = workManager.getConfiguration();
          // Enqueuing and continuation processing share one transaction, and a throw ends it
          // without success. Scheduling happens afterwards, only when processContinuation asks for
          // it.
          workDatabase.beginTransaction();
          boolean needsScheduling;
          try {
-            StringDecoder.enqueueWorks(workDatabase, scheduler, continuation);
-            needsScheduling = DelayedNotifyTask.processContinuation(continuation);
+            EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, scheduler, continuation);
+            // The library's own enqueue adds the continuation's work (nested in this transaction).
+            needsScheduling = new EnqueueRunnable(continuation).addToDatabase();
             workDatabase.setTransactionSuccessful();
          } finally {
             workDatabase.endTransaction();
          }
 
          if(needsScheduling) {
-            PackageListCallback2.schedule(scheduler, workDatabase, workManager.configuration);
+            Schedulers.schedule(scheduler, workDatabase, workManager.getSchedulers());
          }
 
          return unit;

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ErrorHandler;
-import unnamed.ErrorResult;
 import unnamed.Preconditions;
 import unnamed.StringDecoder;
 import unnamed.StringPadder;
@@ -144,7 +143,7 @@ public class DaemonException extends RemoteException {
           }
           // A failure while reading details is wrapped as an ErrorResult and treated as having no
           // details.
-          if (result instanceof ErrorResult) {
+          if (result instanceof kotlin.Result.Failure) {
             result = null;
           }
           List<?> errorList = (List<?>) result;

@@ -24,6 +24,7 @@ import unnamed.AdbConnectTask;
 import unnamed.AppHelper;
 import unnamed.BigTextStyle;
 import unnamed.Callback;
+import unnamed.ChannelSpec;
 import unnamed.ConnectContinuation;
 import unnamed.ConnectState;
 import unnamed.ContextHolder;
@@ -47,9 +48,9 @@ import unnamed.LifecycleRegistry;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleService;
 import unnamed.LifecycleState;
+import unnamed.Logger;
 import unnamed.NotifState;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationChannelSpec;
 import unnamed.NotificationContext;
 import unnamed.NotificationIds;
 import unnamed.ObjectRef;
@@ -143,9 +144,9 @@ public final class AdbConnectSvc extends LifecycleService {
     // Worked example: mask 9 sets bits 1 and 8, so flag1 is false and there is no content text.
     // Mask 4 makes flag2 false and keeps the text.
     Integer contentText = (mask & 8) != 0 ? null : text;
-    return AppHelper.createNotification(StringDecrypter.decrypt(-28595577708456L),
+    return Logger.createNotification(StringDecrypter.decrypt(-28595577708456L),
         R.string.notif_title_adb_svc, contentText, flag1, priority, flag2,
-        new NotificationChannelSpec(R.string.notif_channel_name_adb_svc, 0, 6), 2164);
+        new ChannelSpec(R.string.notif_channel_name_adb_svc, 0, 6), 2164);
   }
 
   /**
@@ -297,7 +298,7 @@ public final class AdbConnectSvc extends LifecycleService {
                       cont.label = 2;
                       // If the daemon is already alive there is nothing to connect. The flow logs
                       // and finishes without a notification message.
-                      result = DaemonStarter2.isDaemonAlive(starter2, false, cont, 1);
+                      result = DaemonStarter2.ensureDaemonDefault(starter2, false, cont, 1);
                       if (result == suspended) {
                         break suspend;
                       }
@@ -332,7 +333,7 @@ public final class AdbConnectSvc extends LifecycleService {
                         cont.retries = retries;
                         cont.label = 3;
                         // If ADB is already connected, state 3 ends at done without connecting.
-                        result = DaemonStarter.isAdbConnected(starter, false, false, cont, 14);
+                        result = DaemonStarter.runWithRetry$default(starter, false, false, cont, 14);
                         if (result == suspended) {
                           break suspend;
                         }

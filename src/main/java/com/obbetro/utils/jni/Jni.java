@@ -106,11 +106,6 @@ public final class Jni {
     jni.method30(2000);
   }
 
-  /** Whether the name matches the registered pattern (a regular expression). */
-  public static boolean h(String name, String pattern, String what) {
-    return name != null && pattern != null && name.matches(pattern);
-  }
-
   public static final boolean verify(String str, String str2, String str3) {
     // Only str2 is checked for null; str and str3 go to native code unchanged.
     Preconditions.checkNotNullParameter(

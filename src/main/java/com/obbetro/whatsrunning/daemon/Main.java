@@ -21,11 +21,11 @@ import org.apache.commons.cli.UnrecognizedOptionException;
 
 import unnamed.AppHelper;
 import unnamed.Changed;
+import unnamed.CrashHandler;
 import unnamed.CliOption;
 import unnamed.CommandParser;
 import unnamed.DaemonServiceStub;
 import unnamed.ErrorHandler;
-import unnamed.ExceptionHandlerWrapper;
 import unnamed.MessageStrings;
 import unnamed.OptionSet;
 import unnamed.ParsedCommand;
@@ -331,7 +331,7 @@ public final class Main {
         Thread.UncaughtExceptionHandler defaultHandler =
             Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is wrapped, not replaced.
-        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandlerWrapper(defaultHandler, 1));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler, 1));
 
         try {
           ErrorHandler.runDaemon(regex);

@@ -1,5 +1,6 @@
 package com.obbetro.whatsrunning.fwk;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,13 +12,12 @@ import com.obbetro.whatsrunning.ps.R;
 import unnamed.AppContext;
 import unnamed.BatteryHogsHelper;
 import unnamed.ClickListener;
-import unnamed.Dialog;
 import unnamed.DialogBuilder;
 import unnamed.DialogHandle;
 import unnamed.ErrorHandler;
-import unnamed.Extras;
 import unnamed.FlagChoiceListener;
 import unnamed.HelpPrefs;
+import unnamed.IntentExtras;
 import unnamed.Prefs;
 import unnamed.ResourceUtils2;
 import unnamed.StringDecoder;
@@ -104,7 +104,7 @@ public class BatteryHogsActivityM extends ThemedActivity {
     // Opens advanced settings with the extra that asks it to show the auto-reset options.
     if (id == R.id.action_bat_stats_auto_reset_settings) {
       Intent intent = new Intent(AppContext.context, AdvSettingsActivityM.class);
-      intent.putExtra(Extras.EXTRA_OPEN_AUTO_RESET, true);
+      intent.putExtra(IntentExtras.EXTRA_BAT_STATS_RESET, true);
       activity.startActivity(intent);
       return true;
     }
@@ -199,7 +199,7 @@ public class BatteryHogsActivityM extends ThemedActivity {
       dialog = builder.build();
     } else if (BatteryHogsHelper.FILTER_TAG.equals(tag)) {
       FlagChoiceListener filterListener = new FlagChoiceListener(batteryMenuHelper);
-      int[] flags = filterListener.flags;
+      int[] flags = filterListener.flagValues;
       boolean[] checkedItems = new boolean[flags.length];
       // All filter flags are set unless a saved selection exists.
       Integer savedFlags = HelpPrefs.getInt(StringDecoder.decode(-657069552197544L));
@@ -211,7 +211,7 @@ public class BatteryHogsActivityM extends ThemedActivity {
         checkedItems[i] = (filterListener.selectedFlags & flags[i]) != 0;
       }
       DialogBuilder builder =
-          new DialogBuilder(((BatteryHogsHelper) filterListener.helper).activity);
+          new DialogBuilder(((BatteryHogsHelper) filterListener.target).activity);
       builder.setTitle(R.string.battery_hogs_details_title);
       // The same listener receives both the checkbox changes and the OK click, so it holds the
       // selection between them.

@@ -158,7 +158,7 @@ public class ProcWatcherSvcM extends Service {
       if (callback != null) {
         // Clears the link in both directions so the callback no longer refers to the destroyed
         // service.
-        callback.owner = null;
+        callback.listener = null;
         state.callback = null;
       }
     }

@@ -1,0 +1,10 @@
+// Stand-in for a library state known only from TaskRunnable2: whether the work is running, and the
+// stop signal raised when it is not.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class ForegroundState {
+    public volatile boolean running;
+    public final AtomicBoolean stopSignal = new AtomicBoolean();
+}

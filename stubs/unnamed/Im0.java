@@ -1,0 +1,20 @@
+// Stand-in for a minified Compose helper: the trace of a slot-table location, from the found
+// group and slot up through each parent group to the root.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Im0 {
+    private Im0() {
+    }
+
+    public static List r0(F80 reader, int group, Integer slot) {
+        List<US> trace = new ArrayList<>();
+        trace.add(new US(group, slot));
+        for (int parent = reader.parent(group); parent >= 0; parent = reader.parent(parent)) {
+            trace.add(new US(parent, null));
+        }
+        return trace;
+    }
+}

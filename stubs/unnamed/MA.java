@@ -1,0 +1,33 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name, with the static helpers
+// merged into it (unboxing an offset, requiring a node's layout node).
+package unnamed;
+
+public final class MA {
+    private MA() {
+    }
+
+    public static boolean h(Object first, Object second) {
+        return Preconditions.areEqual(first, second);
+    }
+
+    public static void o(Object value, String expression) {
+        Preconditions.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void p(Object value, String name) {
+        Preconditions.checkNotNullParameter(value, name);
+    }
+
+    /** The packed value of a boxed offset. */
+    public static long U(Object offset) {
+        return ((PackedOffset) offset).packed;
+    }
+
+    /** The layout node the modifier node is attached to; an unattached node throws. */
+    public static bM.Attached N(bM node) {
+        if (node.w == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.w;
+    }
+}

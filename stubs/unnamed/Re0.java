@@ -1,0 +1,20 @@
+// Stand-in for Compose's TextLayoutResultProxy under its minified name: the layout result a of
+// the inner text field, placed at innerOffset inside the decoration box.
+package unnamed;
+
+public class Re0 {
+    public final LayoutResult a;
+    public final long innerOffset;
+
+    public Re0(LayoutResult a, long innerOffset) {
+        this.a = a;
+        this.innerOffset = innerOffset;
+    }
+
+    /** A decoration-box position (packed floats, x high) in the inner text field's coordinates. */
+    public long d(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) - Float.intBitsToFloat((int) (innerOffset >> 32));
+        float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) innerOffset);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a minified Compose unit helper: a Dp boxed as its float value.
+package unnamed;
+
+public final class SM {
+    private SM() {
+    }
+
+    public static Object Z(float value) {
+        return Float.valueOf(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a minified Compose text state: the current text b and the transforms c (each a
+// Function1 taking a bd0) that edit it in order.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Ue0 {
+    public AnnotatedText b;
+    public final List c = new ArrayList();
+}

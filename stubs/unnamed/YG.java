@@ -1,0 +1,13 @@
+// Stand-in for a minified Compose draw scope known only from DispatchTask: d gives its packed
+// size, and it reports its layout direction.
+package unnamed;
+
+public abstract class YG {
+    public SizeSource d;
+
+    public abstract LayoutDirection getLayoutDirection();
+
+    public interface SizeSource {
+        long c();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose modifier node under its minified name: two int states u and v, and the
+// layout node w it is attached to (z: that node's density).
+package unnamed;
+
+public abstract class bM {
+    public IntState u;
+    public IntState v;
+    public Attached w;
+
+    public static class Attached {
+        public Object z;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's text field state under its minified name: its text delegate a (with the
+// text a) and its layout result, d().
+package unnamed;
+
+public class uI {
+    public final Delegate a = new Delegate();
+    public Re0 layoutResult;
+
+    public Re0 d() {
+        return layoutResult;
+    }
+
+    public static class Delegate {
+        public AnnotatedText a;
+    }
+}
