@@ -7,6 +7,18 @@ public final class AppHelper {
     /** Whether debug lines are logged; off unless turned on. */
     public static boolean debugLogging;
 
+    /** Whether the logcat capture runs; LogcatService clears it when it stops. */
+    public static boolean logcatRunning;
+
+    /** The app's private work directory (its files dir), made first when create is set. */
+    public static java.io.File getWorkDir(boolean create) {
+        java.io.File dir = ContextHolder.getInstance().getContext().getFilesDir();
+        if (create) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
     public static final Alignment TOP_START = new Alignment(-1f, -1f);
     public static final Alignment TOP_CENTER = new Alignment(0f, -1f);
     public static final Alignment TOP_END = new Alignment(1f, -1f);
@@ -41,12 +53,20 @@ public final class AppHelper {
         Logger.logError(tag, prefix, message, alsoWriteToSysErr);
     }
 
+    public static void logError(String tag, String prefix, Throwable thrown, boolean writeToSysErr) {
+        Logger.logThrowable(tag, prefix, thrown, writeToSysErr);
+    }
+
     public static void logThrowable(String tag, String prefix, Throwable thrown, boolean writeToSysErr) {
         Logger.logThrowable(tag, prefix, thrown, writeToSysErr);
     }
 
     public static void logException(String tag, String prefix, Throwable thrown, boolean writeToSysErr) {
         Logger.logThrowable(tag, prefix, thrown, writeToSysErr);
+    }
+
+    public static String joinMessage(String prefix, String message) {
+        return Logger.formatLogMessage(prefix, message);
     }
 
     public static java.io.File writeCrashReport(boolean refresh) {

@@ -4,7 +4,7 @@
 // or failure) goes on to the completion, frame after frame.
 package unnamed;
 
-public abstract class BaseContinuation implements Continuation, ContinuationBase, ContinuationHandle, ContinuationRef,
+public abstract class BaseContinuation implements Continuation, CoroutineFrame, ContinuationBase, ContinuationHandle, ContinuationRef,
         TaskContinuation {
     public final Resumable completion;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
 
-public class Job implements Element, TaskHandle, ChildTask, Runnable {
+public class Job implements Element, TaskHandle, ChildTask, Runnable, StopHandle {
     public static final Key KEY = new Key() {
         @Override
         public String toString() {

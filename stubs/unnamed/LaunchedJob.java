@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class LaunchedJob extends Job implements Continuation, ContinuationBase, ContinuationHandle, CoroutineScope {
+public class LaunchedJob extends Job implements Continuation, CoroutineFrame, ContinuationBase, ContinuationHandle, CoroutineScope {
     private final CoroutineContext context;
     private final Resumable waiter;
 

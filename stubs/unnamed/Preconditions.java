@@ -117,4 +117,9 @@ public class Preconditions {
         }
         return node;
     }
+
+    /** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under this name. */
+    public static MutableValueFlow mutableStateFlow(Object initial) {
+        return new MutableValueFlow(initial);
+    }
 }

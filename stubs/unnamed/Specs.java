@@ -2,6 +2,20 @@
 package unnamed;
 
 public class Specs extends NodeFactory implements NodeConstructor {
+    /** SpecHolder's registered lazy and its composition local's default: nothing is provided, so both give null. */
+    public static final Computation DEFAULT = new Computation() {
+        @Override
+        public Object compute() {
+            return null;
+        }
+    };
+    public static final ValueSupplier SPEC = new ValueSupplier() {
+        @Override
+        public Object get() {
+            return null;
+        }
+    };
+
     @Override
     public Object invoke() {
         return new UiNode(UiNode.LAYOUT);

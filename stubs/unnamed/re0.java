@@ -10,6 +10,26 @@ public class re0 {
     public TextValue value;
     public AnnotatedText transformedText;
     public PackedOffset dragPosition;
+    /** The selection a drag started from, and the handle state (bA) shown. */
+    public af0 previousSelection;
+    public final MutableState handleState = new MutableState(bA.None);
+
+    public static void a(re0 manager, af0 selection) {
+        manager.previousSelection = selection;
+    }
+
+    /**
+     * The selection after moving to position. No text layout is kept, so no offset can be found
+     * for a position and the current selection stays.
+     */
+    public static long c(re0 manager, ye0 value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, XW adjustment, boolean isTouchBasedSelection) {
+        return manager.value != null ? manager.value.selection : 0L;
+    }
+
+    public void p(bA state) {
+        handleState.setValue(state);
+    }
 
     /** The current drag position, null when no handle is dragged. */
     public PackedOffset i() {

@@ -117,357 +117,357 @@ public final class AppColorPalette implements ColorSchemeSource {
     public static final long radioColor = ColorUtils2.color(4290850994L);
 
     @Override
-    public long getPrimaryColor() {
+    public long lightPrimary() {
         return primaryColor;
     }
 
     @Override
-    public long getOnPrimaryColor() {
+    public long lightOnPrimary() {
         return onPrimaryColor;
     }
 
     @Override
-    public long getPrimaryContainerColor() {
+    public long lightPrimaryContainer() {
         return primaryContainerColor;
     }
 
     @Override
-    public long getOnPrimaryContainerColor() {
+    public long lightOnPrimaryContainer() {
         return onPrimaryContainerColor;
     }
 
     @Override
-    public long getSecondaryColor() {
+    public long lightSecondary() {
         return secondaryColor;
     }
 
     @Override
-    public long getOnSecondaryColor() {
+    public long lightOnSecondary() {
         return onSecondaryColor;
     }
 
     @Override
-    public long getSecondaryContainerColor() {
+    public long lightSecondaryContainer() {
         return secondaryContainerColor;
     }
 
     @Override
-    public long getOnSecondaryContainerColor() {
+    public long lightOnSecondaryContainer() {
         return onSecondaryContainerColor;
     }
 
     @Override
-    public long getTertiaryColor() {
+    public long lightTertiary() {
         return tertiaryColor;
     }
 
     @Override
-    public long getOnTertiaryColor() {
+    public long lightOnTertiary() {
         return onTertiaryColor;
     }
 
     @Override
-    public long getTertiaryContainerColor() {
+    public long lightTertiaryContainer() {
         return tertiaryContainerColor;
     }
 
     @Override
-    public long getOnTertiaryContainerColor() {
+    public long lightOnTertiaryContainer() {
         return onTertiaryContainerColor;
     }
 
     @Override
-    public long getErrorColor() {
+    public long lightError() {
         return errorColor;
     }
 
     @Override
-    public long getOnErrorColor() {
+    public long lightOnError() {
         return onErrorColor;
     }
 
     @Override
-    public long getErrorContainerColor() {
+    public long lightErrorContainer() {
         return errorContainerColor;
     }
 
     @Override
-    public long getOnErrorContainerColor() {
+    public long lightOnErrorContainer() {
         return onErrorContainerColor;
     }
 
     @Override
-    public long getBackgroundColor() {
+    public long lightBackground() {
         return backgroundColor;
     }
 
     @Override
-    public long getOnBackgroundColor() {
+    public long lightOnBackground() {
         return onBackgroundColor;
     }
 
     @Override
-    public long getSurfaceColor() {
+    public long lightSurface() {
         return surfaceColor;
     }
 
     @Override
-    public long getOnSurfaceColor() {
+    public long lightOnSurface() {
         return onSurfaceColor;
     }
 
     @Override
-    public long getSurfaceVariantColor() {
+    public long lightSurfaceVariant() {
         return surfaceVariantColor;
     }
 
     @Override
-    public long getOnSurfaceVariantColor() {
+    public long lightOnSurfaceVariant() {
         return onSurfaceVariantColor;
     }
 
     @Override
-    public long getOutlineColor() {
+    public long lightOutline() {
         return outlineColor;
     }
 
     @Override
-    public long getOutlineVariantColor() {
+    public long lightOutlineVariant() {
         return outlineVariantColor;
     }
 
     @Override
-    public long getScrimColor() {
+    public long lightScrim() {
         return scrimColor;
     }
 
     @Override
-    public long getInverseSurfaceColor() {
+    public long lightInverseSurface() {
         return inverseSurfaceColor;
     }
 
     @Override
-    public long getInverseOnSurfaceColor() {
+    public long lightInverseOnSurface() {
         return inverseOnSurfaceColor;
     }
 
     @Override
-    public long getInversePrimaryColor() {
+    public long lightInversePrimary() {
         return inversePrimaryColor;
     }
 
     @Override
-    public long getSurfaceDimColor() {
+    public long lightSurfaceDim() {
         return surfaceDimColor;
     }
 
     @Override
-    public long getSurfaceBrightColor() {
+    public long lightSurfaceBright() {
         return surfaceBrightColor;
     }
 
     @Override
-    public long getSurfaceContainerLowestColor() {
+    public long lightSurfaceContainerLowest() {
         return surfaceContainerLowestColor;
     }
 
     @Override
-    public long getSurfaceContainerLowColor() {
+    public long lightSurfaceContainerLow() {
         return surfaceContainerLowColor;
     }
 
     @Override
-    public long getSurfaceContainerColor() {
+    public long lightSurfaceContainer() {
         return surfaceContainerColor;
     }
 
     @Override
-    public long getSurfaceContainerHighColor() {
+    public long lightSurfaceContainerHigh() {
         return surfaceContainerHighColor;
     }
 
     @Override
-    public long getSurfaceContainerHighestColor() {
+    public long lightSurfaceContainerHighest() {
         return surfaceContainerHighestColor;
     }
 
     @Override
-    public long getOnSurfaceVariantDimColor() {
+    public long darkPrimary() {
         return onSurfaceVariantDimColor;
     }
 
     @Override
-    public long getPrimaryFixedColor() {
+    public long darkOnPrimary() {
         return primaryFixedColor;
     }
 
     @Override
-    public long getPrimaryFixedDimColor() {
+    public long darkPrimaryContainer() {
         return primaryFixedDimColor;
     }
 
     @Override
-    public long getOnPrimaryFixedColor() {
+    public long darkOnPrimaryContainer() {
         return onPrimaryFixedColor;
     }
 
     @Override
-    public long getOnPrimaryFixedVariantColor() {
+    public long darkSecondary() {
         return onPrimaryFixedVariantColor;
     }
 
     @Override
-    public long getSecondaryFixedColor() {
+    public long darkOnSecondary() {
         return secondaryFixedColor;
     }
 
     @Override
-    public long getSecondaryFixedDimColor() {
+    public long darkSecondaryContainer() {
         return secondaryFixedDimColor;
     }
 
     @Override
-    public long getOnSecondaryFixedColor() {
+    public long darkOnSecondaryContainer() {
         return onSecondaryFixedColor;
     }
 
     @Override
-    public long getOnSecondaryFixedVariantColor() {
+    public long darkTertiary() {
         return onSecondaryFixedVariantColor;
     }
 
     @Override
-    public long getTertiaryFixedColor() {
+    public long darkOnTertiary() {
         return tertiaryFixedColor;
     }
 
     @Override
-    public long getTertiaryFixedDimColor() {
+    public long darkTertiaryContainer() {
         return tertiaryFixedDimColor;
     }
 
     @Override
-    public long getOnTertiaryFixedColor() {
+    public long darkOnTertiaryContainer() {
         return onTertiaryFixedColor;
     }
 
     @Override
-    public long getOnTertiaryFixedVariantColor() {
+    public long darkError() {
         return onTertiaryFixedVariantColor;
     }
 
     @Override
-    public long getSurfaceTintColor() {
+    public long darkOnError() {
         return surfaceTintColor;
     }
 
     @Override
-    public long getShadowColor() {
+    public long darkErrorContainer() {
         return shadowColor;
     }
 
     @Override
-    public long getHoverColor() {
+    public long darkOnErrorContainer() {
         return hoverColor;
     }
 
     @Override
-    public long getFocusColor() {
+    public long darkBackground() {
         return focusColor;
     }
 
     @Override
-    public long getPressedColor() {
+    public long darkOnBackground() {
         return pressedColor;
     }
 
     @Override
-    public long getDisabledColor() {
+    public long darkSurface() {
         return disabledColor;
     }
 
     @Override
-    public long getOnDisabledColor() {
+    public long darkOnSurface() {
         return onDisabledColor;
     }
 
     @Override
-    public long getDividerColor() {
+    public long darkSurfaceVariant() {
         return dividerColor;
     }
 
     @Override
-    public long getCardColor() {
+    public long darkOnSurfaceVariant() {
         return cardColor;
     }
 
     @Override
-    public long getChipColor() {
+    public long darkOutline() {
         return chipColor;
     }
 
     @Override
-    public long getScrollbarColor() {
+    public long darkOutlineVariant() {
         return scrollbarColor;
     }
 
     @Override
-    public long getSelectionColor() {
+    public long darkScrim() {
         return selectionColor;
     }
 
     @Override
-    public long getSelectionBackgroundColor() {
+    public long darkInverseSurface() {
         return selectionBackgroundColor;
     }
 
     @Override
-    public long getLinkColor() {
+    public long darkInverseOnSurface() {
         return linkColor;
     }
 
     @Override
-    public long getVisitedLinkColor() {
+    public long darkInversePrimary() {
         return visitedLinkColor;
     }
 
     @Override
-    public long getTooltipColor() {
+    public long darkSurfaceDim() {
         return tooltipColor;
     }
 
     @Override
-    public long getSnackbarColor() {
+    public long darkSurfaceBright() {
         return snackbarColor;
     }
 
     @Override
-    public long getBadgeColor() {
+    public long darkSurfaceContainerLowest() {
         return badgeColor;
     }
 
     @Override
-    public long getSliderColor() {
+    public long darkSurfaceContainerLow() {
         return sliderColor;
     }
 
     @Override
-    public long getSwitchTrackColor() {
+    public long darkSurfaceContainer() {
         return switchTrackColor;
     }
 
     @Override
-    public long getSwitchThumbColor() {
+    public long darkSurfaceContainerHigh() {
         return switchThumbColor;
     }
 
     @Override
-    public long getCheckboxColor() {
+    public long darkSurfaceContainerHighest() {
         return checkboxColor;
     }
 
     @Override
-    public long getRadioColor() {
+    public long accent() {
         return radioColor;
     }
 
@@ -475,7 +475,7 @@ public final class AppColorPalette implements ColorSchemeSource {
      * Not backed by a field, so the color is converted again on every call.
      */
     @Override
-    public long getOnSurfaceDisabledColor() {
+    public long overlay() {
         return ColorUtils2.color(2566914048L);
     }
 
@@ -483,27 +483,27 @@ public final class AppColorPalette implements ColorSchemeSource {
      * Alias getters delegate to their target getter and so always return the same value.
      */
     @Override
-    public long getOnSurfaceVariantDimAliasColor() {
-        return getOnSurfaceVariantDimColor();
+    public long darkPrimaryEmphasis() {
+        return darkPrimary();
     }
 
     @Override
-    public long getPrimaryAliasColor() {
-        return getPrimaryColor();
+    public long lightPrimaryEmphasis() {
+        return lightPrimary();
     }
 
     @Override
-    public long getOnSurfaceDisabledAliasColor() {
-        return getOnSurfaceDisabledColor();
+    public long overlayEmphasis() {
+        return overlay();
     }
 
     @Override
-    public long getRadioAliasColor() {
-        return getRadioColor();
+    public long accentEmphasis() {
+        return accent();
     }
 
     @Override
-    public long getFallbackAliasColor() {
-        return getFallbackColor();
+    public long accentTintEmphasis() {
+        return accentTint();
     }
 }

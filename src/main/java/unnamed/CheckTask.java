@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A task posted by several owners, told apart by kind. Kind 22 lays a RadialViewGroup's children
+ * A task posted by several owners, told apart by kind. Kind 20 runs the daemon watcher's
+ * scheduled refresh (ProcessMonitor). Kind 22 lays a RadialViewGroup's children
  * out evenly on the circle of its radius around the center view.
  */
 public final class CheckTask implements Runnable {
@@ -25,6 +26,15 @@ public final class CheckTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 20:
+                // ProcessMonitor.refresh(false, true), called by name so that the screens using
+                // this class do not need the daemon's classes.
+                try {
+                    owner.getClass().getMethod("refresh", boolean.class, boolean.class).invoke(owner, false, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
             case 22:
                 layOutOnCircle((RadialViewGroup) owner);
                 return;

@@ -5,22 +5,22 @@ package unnamed;
  */
 public final class ComposeFunctionInvoker implements BinaryFunction {
    public final int kind;
-   public final AppHelper owner;
+   public final Logger owner;
    public final String name;
    public final Modifier2 modifier;
-   public final EventHandler updateHandler;
+   public final StateValue updateHandler;
    public final boolean enabled;
-   public final BinaryFunction content;
-   public final Computation nestedAction;
-   public final EventHandler nestedHandler;
-   public final Computation defaultAction;
-   public final EventHandler defaultHandler;
-   public final StyleSpec style;
+   public final Block2 content;
+   public final ValueSupplier nestedAction;
+   public final StateValue nestedHandler;
+   public final ValueSupplier defaultAction;
+   public final StateValue defaultHandler;
+   public final ComposeLambda style;
    public final int flags;
    public final int flags2;
    public final int changed;
 
-   public ComposeFunctionInvoker(AppHelper owner, String name, Modifier2 modifier, EventHandler updateHandler, boolean enabled, BinaryFunction content, Computation nestedAction, EventHandler nestedHandler, Computation defaultAction, EventHandler defaultHandler, StyleSpec style, int flags, int flags2, int changed, int kind) {
+   public ComposeFunctionInvoker(Logger owner, String name, Modifier2 modifier, StateValue updateHandler, boolean enabled, Block2 content, ValueSupplier nestedAction, StateValue nestedHandler, ValueSupplier defaultAction, StateValue defaultHandler, ComposeLambda style, int flags, int flags2, int changed, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.name = name;

@@ -8,9 +8,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's uncaught-exception handler: logs the crash, has Logger.handleCrash write it to the
- * crash report and post the crash report notification, then hands it to the handler that was the
- * default before (which ends the process).
+ * The uncaught-exception handler: logs the crash and hands it to the handler that was the default
+ * before (which ends the process). In the app (mode 0) Logger.handleCrash first writes it to the
+ * crash report and posts the crash report notification; the daemon (mode 1, which has no app
+ * context) prints it to stderr instead.
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler previous;
@@ -24,6 +25,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         Log.e("CrashHandler", "uncaught exception in " + thread.getName(), throwable);
+        if (mode == 1) {
+            throwable.printStackTrace();
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+            }
+            return;
+        }
         StringWriter trace = new StringWriter();
         throwable.printStackTrace(new PrintWriter(trace));
         // The dying thread waits (a few seconds at most) until the report is written.

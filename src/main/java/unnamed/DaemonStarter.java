@@ -27,13 +27,13 @@ public final class DaemonStarter {
      * Replays the latest event to new collectors. When the extra buffer is full the oldest event
      * is dropped, so emitting never suspends.
      */
-    public static final EventFlow scope = FlowFactory.createSharedFlow(1, CheckResult.entries.a() - 1, BufferOverflow.DROP_OLDEST);
+    public static final EventFlow scope = new EventFlow(1, CheckResult.entries.a() - 1, OverflowMode.DROP_OLDEST);
     public static final EventFlow scopeAlias = scope;
 
     /**
      * Starts false and is true only while runCommand is running a command.
      */
-    public static final ObservableState daemonState = StateFlows.mutableOf(Boolean.FALSE);
+    public static final ObservableState daemonState = new ObservableState(Boolean.FALSE);
 
     public static final StarterResource resource = new StarterResource();
 
@@ -144,11 +144,11 @@ public final class DaemonStarter {
         // returns false.
         if (!connected) {
             if (interactive) {
-                Toasts.show(AppGlobals.instance().context(), R.string.toast_adb_connect_failed);
+                Toasts.show(ContextHolder.getInstance().getContext(), R.string.toast_adb_connect_failed);
             }
         } else {
-            EventFlow events = ProgressMessages.events;
-            ProgressMessages.post(R.string.toast_connected_to_adb, 1);
+            EventFlow events = ProgressNotifier.progressFlow;
+            ProgressNotifier.show(R.string.toast_connected_to_adb, 1);
             state.port = null;
             state.interactive = interactive;
             state.tryTls = tryTls;
@@ -211,28 +211,28 @@ public final class DaemonStarter {
                                                             deadline = new MutableLong();
                                                             deadline.value = System.currentTimeMillis();
                                                             if (restart) {
-                                                                EventFlow events = ProgressMessages.events;
-                                                                ProgressMessages.post(R.string.prog_msg_stopping_daemon, 1);
+                                                                EventFlow events = ProgressNotifier.progressFlow;
+                                                                ProgressNotifier.show(R.string.prog_msg_stopping_daemon, 1);
                                                                 DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
                                                                 state.deadline = deadline;
                                                                 state.allowRestart = allowRestart;
                                                                 state.restart = restart;
                                                                 state.preferRoot = preferRoot;
                                                                 state.label = 1;
-                                                                result = daemon.stopDaemon(state);
+                                                                result = daemon.startIfNeeded(state);
                                                                 if (result == suspended) {
                                                                     return suspended;
                                                                 }
                                                                 break;
                                                             }
-                                                            ProgressMessages.post(R.string.prog_msg_connecting_to_daemon, 3);
+                                                            ProgressNotifier.show(R.string.prog_msg_connecting_to_daemon, 3);
                                                             DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
                                                             state.deadline = deadline;
                                                             state.allowRestart = allowRestart;
                                                             state.restart = restart;
                                                             state.preferRoot = preferRoot;
                                                             state.label = 2;
-                                                            result = DaemonStarter2.connect$default(daemon, false, state, 1);
+                                                            result = DaemonStarter2.ensureDaemonDefault(daemon, false, state, 1);
                                                             if (result == suspended) {
                                                                 return suspended;
                                                             }
@@ -311,7 +311,7 @@ public final class DaemonStarter {
                                         if (!preferRoot) {
                                             break rootFirstDone;
                                         }
-                                        ProgressMessages.post(R.string.prog_msg_checking_root_access, 3);
+                                        ProgressNotifier.show(R.string.prog_msg_checking_root_access, 3);
                                         PrivilegeChecker checker = StartLock.checker;
                                         state.deadline = deadline;
                                         state.allowRestart = allowRestart;
@@ -329,7 +329,7 @@ public final class DaemonStarter {
                                 if (privileged != 0) {
                                     break adbChecked;
                                 }
-                                ProgressMessages.post(R.string.prog_msg_checking_adb_access, 3);
+                                ProgressNotifier.show(R.string.prog_msg_checking_adb_access, 3);
                                 PrivilegeChecker checker = StartLock.checker;
                                 state.deadline = deadline;
                                 state.allowRestart = allowRestart;
@@ -348,7 +348,7 @@ public final class DaemonStarter {
                         if (privileged != 0 || preferRoot) {
                             break checked;
                         }
-                        ProgressMessages.post(R.string.prog_msg_checking_root_access, 3);
+                        ProgressNotifier.show(R.string.prog_msg_checking_root_access, 3);
                         PrivilegeChecker checker = StartLock.checker;
                         state.deadline = deadline;
                         state.allowRestart = allowRestart;
@@ -375,7 +375,7 @@ public final class DaemonStarter {
                     Log.w(tag, (line == null ? StringDecoder.decode(-165708113665960L) : line).concat(message));
                     return CheckResult.NO_ACCESS;
                 }
-                ProgressMessages.post(R.string.prog_msg_starting_daemon, 3);
+                ProgressNotifier.show(R.string.prog_msg_starting_daemon, 3);
                 state.deadline = null;
                 state.allowRestart = allowRestart;
                 state.restart = restart;
@@ -392,7 +392,7 @@ public final class DaemonStarter {
                     number = null;
                 }
                 Object delayResult;
-                if (number == null || (delayResult = Delays.delay(number.longValue(), state)) != suspended) {
+                if (number == null || (delayResult = KotlinHelpers.delay(number.longValue(), state)) != suspended) {
                     delayResult = Unit.INSTANCE;
                 }
                 if (delayResult == suspended) {
@@ -409,7 +409,7 @@ public final class DaemonStarter {
             state.preferRoot = preferRoot;
             state.privileged = privileged;
             state.label = 7;
-            result = daemon.startDaemon(asRoot, state);
+            result = daemon.publishStarted(asRoot, state);
             if (result == suspended) {
                 return suspended;
             }
@@ -436,10 +436,10 @@ public final class DaemonStarter {
         Boolean requested = root;
         DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
         daemon.getClass();
-        Boolean current = DaemonStarter2.rootMode;
+        Boolean current = DaemonStarter2.daemonStarted;
         daemon.getClass();
         boolean changed;
-        if (requested.equals(!DaemonStarter2.isConnected() ? null : current)) {
+        if (requested.equals(!DaemonStarter2.isRunning() ? null : current)) {
             String tag = StringDecoder.decode(-123832182529960L);
             String prefix = StringDecoder.decode(-123617434165160L);
             String message = StringDecoder.decode(root ? -123664678805416L : -123686153641896L).concat(StringDecoder.decode(-123428455604136L));
@@ -450,8 +450,8 @@ public final class DaemonStarter {
         } else {
             changed = true;
         }
-        DispatcherType dispatcher = DispatcherHolder.dispatcher;
-        Object outcome = CoroutineCalls.withContext(Dispatch.worker, new SwitchModeBlock(changed, root, null), continuation);
+        DispatcherHolder.DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        Object outcome = CoroutineLaunchers.withContext(Dispatch.worker, new SwitchModeBlock(changed, root, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -467,9 +467,9 @@ public final class DaemonStarter {
         Boolean requested = root;
         DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
         daemon.getClass();
-        Boolean current = DaemonStarter2.rootMode;
+        Boolean current = DaemonStarter2.daemonStarted;
         daemon.getClass();
-        if (requested.equals(!DaemonStarter2.isConnected() ? null : current)) {
+        if (requested.equals(!DaemonStarter2.isRunning() ? null : current)) {
             String tag = StringDecoder.decode(-123836477497256L);
             String prefix = StringDecoder.decode(-123896607039400L);
             String message = StringDecoder.decode(root ? -123965326516136L : -123711923445672L).concat(StringDecoder.decode(-123729103314856L));
@@ -478,8 +478,8 @@ public final class DaemonStarter {
             Log.i(tag, (line == null ? StringDecoder.decode(-165708113665960L) : line).concat(message));
             return null;
         }
-        DispatcherType dispatcher = DispatcherHolder.dispatcher;
-        Object outcome = CoroutineCalls.withContext(Dispatch.worker, new SwitchModeBlock(true, root, null), continuation);
+        DispatcherHolder.DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        Object outcome = CoroutineLaunchers.withContext(Dispatch.worker, new SwitchModeBlock(true, root, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -496,7 +496,7 @@ public final class DaemonStarter {
         StringBuilder statusBuilder = builder.append(StartLock.rootStatus.value()).append(StringDecoder.decode(-129282496028584L)).append(StartLock.adbStatus.value())
                 .append(StringDecoder.decode(-129312560799656L));
         DaemonStarter2.INSTANCE.getClass();
-        DaemonLink link = DaemonStarter2.link;
+        DaemonLink link = DaemonStarter2.daemonConnection;
         String version = null;
         DaemonInfo info;
         Integer pid;
@@ -506,7 +506,7 @@ public final class DaemonStarter {
             pid = null;
         }
         StringBuilder pidBuilder = statusBuilder.append(pid).append(StringDecoder.decode(-129067747663784L));
-        DaemonLink currentLink = DaemonStarter2.link;
+        DaemonLink currentLink = DaemonStarter2.daemonConnection;
         if (currentLink != null) {
             DaemonInfo currentInfo = currentLink.info;
             if (currentInfo != null) {

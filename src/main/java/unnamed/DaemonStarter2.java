@@ -177,8 +177,8 @@ public final class DaemonStarter2 {
                   Log.w(tag, (header == null ? StringDecoder.decode(-165708113665960L) : header).concat(message));
                   break alreadyAlive;
                 }
-                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                IoDispatcher io = IoDispatcher.INSTANCE;
+                DispatcherHolder.DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher io = Dispatch.IO;
                 DaemonTaskLambda task = new DaemonTaskLambda(restart, null, 5);
                 // The frame drops its restart reference once the task holds it; on resume only
                 // mutex and lockState are read.
@@ -451,8 +451,8 @@ public final class DaemonStarter2 {
         return Boolean.TRUE;
       }
       if (startIfNeeded) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        DispatcherHolder.DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher io = Dispatch.IO;
         StartDaemonLambda block = new StartDaemonLambda(2, null, 2);
         frame.notifyOnFailure = notifyOnFailure;
         frame.label = 1;
@@ -541,7 +541,7 @@ public final class DaemonStarter2 {
         frame.wasAlive = wasAlive;
         frame.label = 2;
         // Waits 10000 ms before restarting.
-        if (ResourceUtils.delay(10000L, frame) == suspended) {
+        if (KotlinHelpers.delay(10000L, frame) == suspended) {
           return suspended;
         }
       }
@@ -641,8 +641,8 @@ public final class DaemonStarter2 {
       Preconditions.throwOnFailure(result);
     } else {
       Preconditions.throwOnFailure(result);
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-      IoDispatcher io = IoDispatcher.INSTANCE;
+      DispatcherHolder.DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+      CoroutineDispatcher io = Dispatch.IO;
       HelloWaitLambda block = new HelloWaitLambda(2, null, 2);
       frame.label = 1;
       Object outcome = CoroutineLaunchers.withContext(io, block, frame);
@@ -730,8 +730,8 @@ public final class DaemonStarter2 {
           // Cleared because the label 2 resume path never reads it.
           frame.service = null;
           frame.label = 2;
-          DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-          Object launched = CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new DaemonTaskLambda(pipe, null, 15), frame);
+          DispatcherHolder.DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+          Object launched = CoroutineLaunchers.withContext(Dispatch.IO, new DaemonTaskLambda(pipe, null, 15), frame);
           outcome = launched != suspended ? unit : launched;
         } catch (Exception e) {
           error = e;
@@ -769,7 +769,7 @@ public final class DaemonStarter2 {
     if (link != null) {
       DaemonInfo info = link.info;
       int port = info.port;
-      String versionName = info.versionName;
+      String versionName = info.version;
       status = new DaemonStatus(versionName, port);
     } else {
       status = null;
@@ -843,8 +843,8 @@ public final class DaemonStarter2 {
           if (false) {
             throw (RemoteException) null;
           }
-          // LogcatService starts only when verbosity is above 0 and AppHelper.debug is set.
-          if ((DebugSettings.verbosity <= 0 ? 0 : enabled) != 0 && AppHelper.debug) {
+          // LogcatService starts only when verbosity is above 0 and AppHelper.debugLogging is set.
+          if ((DebugSettings.verbosity <= 0 ? 0 : enabled) != 0 && AppHelper.debugLogging) {
             ServiceStarter.start(new Intent(ContextHolder.getInstance().getContext(), LogcatService.class));
           }
           break done;
@@ -875,15 +875,15 @@ public final class DaemonStarter2 {
     }
   }
 
-  /**
-   * True exactly when daemonConnection is set. Every false answer also offers a notifier to
-   * restartChannel, so even a plain status check has that side effect.
-   */
   /** Whether a daemon is joined, without isDaemonAlive's restart notice. */
   public static boolean isRunning() {
     return daemonConnection != null;
   }
 
+  /**
+   * True exactly when daemonConnection is set. Every false answer also offers a notifier to
+   * restartChannel, so even a plain status check has that side effect.
+   */
   public static boolean isDaemonAlive() {
     boolean alive;
     if (daemonConnection != null) {
@@ -893,7 +893,7 @@ public final class DaemonStarter2 {
     }
     if (!alive) {
       EventChannel channel = DaemonStarter2.restartChannel;
-      boolean debug = AppHelper.debug;
+      boolean debug = AppHelper.debugLogging;
       channel.offer(new NotifierLambda(10), debug);
     }
     return alive;
@@ -1047,7 +1047,7 @@ public final class DaemonStarter2 {
                         throw t;
                       } catch (Throwable rethrown) {
                         try {
-                          ResourceUtils.closeFinally(writer, t);
+                          KotlinHelpers.closeFinally(writer, t);
                           throw rethrown;
                         } catch (Throwable closeError) {
                           socketError = closeError;
@@ -1092,7 +1092,7 @@ public final class DaemonStarter2 {
                         // The socket is closed with the original error attached. An IOException
                         // leads to the path that clears the pid and returns FALSE; anything else
                         // is rethrown after unlocking.
-                        ResourceUtils.closeFinally(socket, socketError);
+                        KotlinHelpers.closeFinally(socket, socketError);
                         throw rethrown;
                       } catch (IOException e) {
                         ioError = e;
@@ -1164,17 +1164,17 @@ public final class DaemonStarter2 {
     String token = UUID.randomUUID().toString();
     sessionToken = token;
     int durationBase = Durations.BASE;
-    TimeScale seconds = TimeScale.SECONDS;
-    long timeout = ResourceUtils.toDuration(10, seconds);
+    DurationUnit seconds = DurationUnit.SECONDS;
+    long timeout = KotlinHelpers.toDuration(10, seconds);
     // INFINITE maps to Long.MAX_VALUE minus the current time, so adding that time back gives
     // exactly Long.MAX_VALUE instead of overflowing.
     Long timeoutMillis = timeout == Durations.INFINITE ? Long.MAX_VALUE - System.currentTimeMillis() : Durations.fromRaw(timeout);
     daemonState = new ScopedRegistry(timeoutMillis, null);
-    long restartInterval = ResourceUtils.toDuration(1, seconds);
+    long restartInterval = KotlinHelpers.toDuration(1, seconds);
     restartChannel = new EventChannel(restartInterval);
-    long restartDelay = ResourceUtils.toDuration(5, seconds);
+    long restartDelay = KotlinHelpers.toDuration(5, seconds);
     restartDelayChannel = new EventChannel(restartDelay);
-    daemonEvents = FlowFactory.mutableSharedFlow(0, 1, OverflowPolicy.DROP_OLDEST);
+    daemonEvents = new EventFlow(0, 1, OverflowMode.DROP_OLDEST);
     daemonStateFlow = Preconditions.mutableStateFlow(null);
     daemonStatusFlow = Preconditions.mutableStateFlow(null);
     // The same object as daemonStatusFlow, not a separate flow.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingCallback implements ResumableCallback, Waitable {
+public final class DelegatingCallback implements CancellableCallback, Waitable {
    public final StartLock owner;
    public final CallbackTarget target;
 
@@ -20,7 +20,7 @@ public final class DelegatingCallback implements ResumableCallback, Waitable {
    }
 
    @Override
-   public final ExecutionContext getContext() {
+   public final CoroutineContext getContext() {
       return this.target.context;
    }
 
@@ -34,10 +34,10 @@ public final class DelegatingCallback implements ResumableCallback, Waitable {
     * intercept, so the lock's owner field is cleared; a null token leaves the owner in place.
     */
    @Override
-   public final MarkerToken intercept(Object value, CancelHandler handler) {
+   public final Symbol intercept(Object value, CancelHandler handler) {
       UnitValue unitValue = (UnitValue) value;
       StartLock lock = this.owner;
-      MarkerToken token = this.target.tryIntercept(unitValue, new InterceptedCallback(lock, this));
+      Symbol token = this.target.tryIntercept(unitValue, new InterceptedCallback(lock, this));
       if (token != null) {
          StartLock.ownerField.set(lock, (Object) null);
       }

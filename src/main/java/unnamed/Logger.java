@@ -1267,7 +1267,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         }
         int flags1 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(this) ? 256 : 128) : dirty1;
         ValueSupplier saveAction;
-        ConfirmDialogButtonRestart restart;
+        ComposeFunctionInvoker restart;
         ScopeUpdateScope endRestartGroup;
         if ((flags & 0x12492493) == 306783378 && (flags1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1330,7 +1330,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             if (!(Boolean) dialogState.getValue()) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new ConfirmDialogButtonRestart(this, title, modifier, enabledState, reserveIconSpace, summary, detailSupplier, dialogState, saveAction, saveState, dialogContent, changed, changed1, defaults, 0);
+                    restart = new ComposeFunctionInvoker(this, title, modifier, enabledState, reserveIconSpace, summary, detailSupplier, dialogState, saveAction, saveState, dialogContent, changed, changed1, defaults, 0);
                     endRestartGroup.block = restart;
                     return;
                 }
@@ -1370,7 +1370,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         if (endRestartGroup == null) {
             return;
         }
-        restart = new ConfirmDialogButtonRestart(this, title, modifier, enabledState, reserveIconSpace, summary, detailSupplier, dialogState, saveAction, saveState, dialogContent, changed, changed1, defaults, 1);
+        restart = new ComposeFunctionInvoker(this, title, modifier, enabledState, reserveIconSpace, summary, detailSupplier, dialogState, saveAction, saveState, dialogContent, changed, changed1, defaults, 1);
         endRestartGroup.block = restart;
     }
 

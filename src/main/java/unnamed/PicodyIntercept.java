@@ -141,6 +141,10 @@ public final class PicodyIntercept {
                 String callingPackage, int userId) throws E;
 
         <E extends Throwable> void forceStopPackage(String packageName, int userId) throws E;
+
+        <E extends Throwable> void registerProcessObserver(android.app.IProcessObserver observer) throws E;
+
+        <E extends Throwable> void unregisterProcessObserver(android.app.IProcessObserver observer) throws E;
     }
 
     public interface PackageManagerCalls {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -8,7 +12,7 @@ import java.util.TreeMap;
  * Reusable bind holder. Instances are kept in a shared pool keyed by capacity and go back to it
  * through release.
  */
-public final class PooledQuery implements sb0, rb0 {
+public final class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
     public final int capacity;
     public final long[] longArgs;
     public final double[] doubleArgs;
@@ -56,7 +60,7 @@ public final class PooledQuery implements sb0, rb0 {
     }
 
     @Override
-    public final String b() {
+    public final String getSql() {
         String sql = this.sql;
         if (sql == null) {
             throw new IllegalStateException("Required value was null.");
@@ -69,7 +73,7 @@ public final class PooledQuery implements sb0, rb0 {
      * code outside 1 to 5 binds nothing for that index.
      */
     @Override
-    public final void c(rb0 program) {
+    public final void bindTo(SupportSQLiteProgram program) {
         int i = 1;
         int n = this.bindCount;
         if (1 <= n) {
@@ -77,27 +81,27 @@ public final class PooledQuery implements sb0, rb0 {
                 // bind type codes: 1 null, 2 long, 3 double, 4 string, 5 blob
                 switch (this.bindTypes[i]) {
                     case 1:
-                        program.f(i);
+                        program.bindNull(i);
                         break;
                     case 2:
-                        program.g(i, this.longArgs[i]);
+                        program.bindLong(i, this.longArgs[i]);
                         break;
                     case 3:
-                        program.d(this.doubleArgs[i], i);
+                        program.bindDouble(i, this.doubleArgs[i]);
                         break;
                     case 4:
                         String v = this.stringArgs[i];
                         if (v == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        program.l(v, i);
+                        program.bindString(i, v);
                         break;
                     case 5:
                         byte[] blob = this.blobArgs[i];
                         if (blob == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        program.j(i, blob);
+                        program.bindBlob(i, blob);
                         break;
                 }
 
@@ -116,20 +120,20 @@ public final class PooledQuery implements sb0, rb0 {
     }
 
     @Override
-    public final void j(int index, byte[] value) {
+    public final void bindBlob(int index, byte[] value) {
         this.bindTypes[index] = 5;
         this.blobArgs[index] = value;
     }
 
     @Override
-    public final void l(String value, int index) {
+    public final void bindString(int index, String value) {
         MA.p(value, "value");
         this.bindTypes[index] = 4;
         this.stringArgs[index] = value;
     }
 
     @Override
-    public final void d(double value, int index) {
+    public final void bindDouble(int index, double value) {
         this.bindTypes[index] = 3;
         this.doubleArgs[index] = value;
     }
@@ -160,13 +164,25 @@ public final class PooledQuery implements sb0, rb0 {
     }
 
     @Override
-    public final void f(int index) {
+    public final void bindNull(int index) {
         this.bindTypes[index] = 1;
     }
 
     @Override
-    public final void g(int index, long value) {
+    public final void bindLong(int index, long value) {
         this.bindTypes[index] = 2;
         this.longArgs[index] = value;
+    }
+
+    @Override
+    public final int getArgCount() {
+        return this.bindCount;
+    }
+
+    @Override
+    public final void clearBindings() {
+        Arrays.fill(this.bindTypes, 1);
+        Arrays.fill(this.stringArgs, null);
+        Arrays.fill(this.blobArgs, null);
     }
 }

@@ -809,7 +809,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       BuilderUtils.newline(dumpWriter);
     }
 
-    LineSink writer = LineSinkFactory.create(writerBinder);
+    LineSink writer = LineSinkFactory.asInterface(writerBinder);
     // The whole report is built first and then sent line by line to the remote sink, so nothing is
     // sent if building it throws.
     for (String line : dumpWriter.toString().split(StringDecoder.decode(-223733121834920L))) {
@@ -1185,7 +1185,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
     dumpWriter.append(linePrinter);
     BuilderUtils.newline(dumpWriter);
 
-    LineSink writer = LineSinkFactory.create(writerBinder);
+    LineSink writer = LineSinkFactory.asInterface(writerBinder);
     for (String line : dumpWriter.toString().split(StringDecoder.decode(-255082088128424L))) {
       writer.write(line);
     }

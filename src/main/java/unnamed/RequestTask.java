@@ -11,8 +11,11 @@ import androidx.core.view.WindowInsetsCompat;
  * One small task class for several callers, told apart by kind. Kind 0: the insets listener of
  * the API 35 status-bar container (owner ThemedActivity, arg its TaggedHolder): the background view
  * takes the status bar's height and the container is padded clear of the other system bars.
+ * Kind 1 (owner a StringBuilder, arg a text): a dump line reader (ServiceQuery) that keeps the lines
+ * holding the text. Kind 8 (owner a CallbackStub, arg a ProcessResult): the binder call that
+ * delivers the result.
  */
-public final class RequestTask implements OnApplyWindowInsetsListener {
+public final class RequestTask implements OnApplyWindowInsetsListener, Stub, ServiceCallback {
     public final int kind;
     public final Object owner;
     public final Object arg;
@@ -34,5 +37,22 @@ public final class RequestTask implements OnApplyWindowInsetsListener {
         holder.statusBarBg.setLayoutParams(params);
         holder.root.setPadding(bars.left, 0, bars.right, bars.bottom);
         return WindowInsetsCompat.CONSUMED;
+    }
+
+    @Override
+    public void execute() {
+        try {
+            ((IProcessCallback) owner).deliverResult((ProcessResult) arg);
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public Object invoke(Object line) {
+        if (line != null && ((String) line).contains((String) arg)) {
+            ((StringBuilder) owner).append((String) line).append('\n');
+        }
+        return Boolean.TRUE;
     }
 }

@@ -8,6 +8,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * the holder's unlock hands the lock on; waiters get it in the order they came.
  */
 public final class StartLock implements LockHandle, SuspendLock {
+    /** The privilege checks of the daemon starter and their last answers (root, ADB). */
+    public static final PrivilegeChecker checker = new PrivilegeChecker();
+    public static final PrivilegeChecker.Status rootStatus = checker.root;
+    public static final PrivilegeChecker.Status adbStatus = checker.adb;
+
     /** The holder's owner token (null when none was given). */
     public static final AtomicReferenceFieldUpdater<StartLock, Object> ownerField =
             AtomicReferenceFieldUpdater.newUpdater(StartLock.class, Object.class, "owner");

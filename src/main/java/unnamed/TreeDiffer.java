@@ -57,8 +57,8 @@ public final class TreeDiffer {
                     notifier.notifyVisibility(view, id, true);
                 } else if (currentContent == null) {
                     notifier.notifyVisibility(view, id, false);
-                } else if (Checks.areEqual((Kind) StateSupport.getOrNull(current, NodeKeys.CONTENT_KIND), AppHelper.neverEqualPolicy)) {
-                    notifier.notifyValue(view, id, ValueFactory.forText(currentContent.toString()));
+                } else if (Checks.areEqual((Kind) StateSupport.getOrNull(current, NodeKeys.CONTENT_KIND), Kind.TEXT)) {
+                    notifier.notifyValue(view, id, android.view.autofill.AutofillValue.forText(currentContent.toString()));
                 }
             }
             // Add or remove is sent only when tracked membership flips; an unchanged state sends

@@ -235,7 +235,7 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
             // and cancels the job.
             default:
                 view.removeOnAttachStateChangeListener(this);
-                ((DisposableJob) this.target).cancel(null);
+                ((StopHandle) this.target).cancel(null);
                 return;
         }
     }

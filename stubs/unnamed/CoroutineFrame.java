@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under the name DaemonStarter2 gives its callers'
+// frames; every frame (BaseContinuation) and launched job (LaunchedJob) is one.
+package unnamed;
+
+public interface CoroutineFrame extends Continuation {
+}
