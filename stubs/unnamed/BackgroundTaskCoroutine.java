@@ -1,5 +1,6 @@
 // Stand-in for several suspend lambdas merged into one class (kind selects the body):
-// 18 waits for a spawned process to exit, then calls the exit callback; 0 (a text binding)
+// 18 hands a spawned process's output lines to the callback, waits for its exit, then calls the
+// callback with the exit code; 0 (a text binding)
 // computes a view's text with the callback and shows it on the main thread; 5 and 28 (a
 // constraint tracker's flow, a node's interaction collector) have no events in the stand-ins
 // and end at once.
@@ -50,6 +51,19 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                     label = 1;
                     Process process = (Process) target;
                     Object waited = CoroutineLaunchers.withContext(Dispatchers.IO, (Function2) (scope, cont) -> {
+                        // Each output line goes to a line callback until it answers FALSE.
+                        if (second instanceof kotlin.jvm.functions.Function1) {
+                            try (java.io.BufferedReader reader = new java.io.BufferedReader(
+                                    new java.io.InputStreamReader(process.getInputStream()))) {
+                                String line;
+                                while ((line = reader.readLine()) != null
+                                        && !Boolean.FALSE.equals(((kotlin.jvm.functions.Function1<Object, Object>) second).invoke(line))) {
+                                }
+                            } catch (java.io.IOException e) {
+                                // the stream closed: the process is ending
+                            }
+                            process.destroy();
+                        }
                         try {
                             return process.waitFor();
                         } catch (InterruptedException e) {

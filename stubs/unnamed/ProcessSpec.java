@@ -16,6 +16,15 @@ public abstract class ProcessSpec {
         return new SegmentIterator(index);
     }
 
+    /**
+     * A daemon call (the app's BaseDaemon.execute under this name, in its default-argument form:
+     * the callers pass every argument, so mask changes nothing). It never suspends.
+     */
+    public static Object execute(BaseDaemon daemon, Object fallback, Integer toastRes, String tag, boolean flag,
+            BaseDaemon.Call call, Continuation continuation, int mask) {
+        return daemon.execute(fallback, toastRes, tag, flag, call);
+    }
+
     public void initialize(String text) {
         this.text = text;
     }

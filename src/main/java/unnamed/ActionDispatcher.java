@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * that branch casts to. A payload of the wrong type fails with ClassCastException only when the
  * callback runs.
  */
-public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageCallback, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
+public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageCallback, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object payload;
 
@@ -64,6 +64,12 @@ public final class ActionDispatcher implements Releasable, SupportSQLiteOpenHelp
                 SystemCalls.addPowerSaveWhitelistApp2(deviceId);
                 return;
         }
+    }
+
+    // Stub: the daemon's binder calls exit (kind 6) and power-save whitelisting (kind 7)
+    @Override
+    public void execute() {
+        release();
     }
 
     // SupportSQLiteOpenHelper.Factory

@@ -22,9 +22,9 @@ public final class ActionRunner2 {
     public final void run(int i, int i2) {
         switch (this.kind) {
             case 0:
-                synchronized (ScanState.LOCK) {
+                synchronized (ScanState.lock) {
                     ScanState scanState = (ScanState) this.target;
-                    ScanResult scanResult = scanState.result;
+                    ScanResult scanResult = scanState.scan;
                     if (scanResult == null) {
                         // With no result yet, reconnect instead of delivering the pair.
                         scanState.reconnect();

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.obbetro.whatsrunning.fwk.ActiveAppsActivityM;
+import com.obbetro.whatsrunning.fwk.AppServicesActivityM;
+
 /**
- * Takes a clicked row's result on its screen; kind picks what the screen does with it. No kind's
- * effect is known from the callers (see README: list-row clicks), so a result fails loudly.
+ * Takes a clicked row's position (kind 4) on its screen: an active app gets its app dialog, the
+ * same one its long click shows; a service opens its app's info.
  */
 public final class ActivityCallback implements ResultCallback {
     public final int kind;
@@ -17,6 +20,14 @@ public final class ActivityCallback implements ResultCallback {
 
     @Override
     public void onResult(Object value) {
-        throw new UnsupportedOperationException("row result kind " + kind);
+        int position = (Integer) value;
+        if (activity instanceof ActiveAppsActivityM) {
+            ActiveAppsActivityM screen = (ActiveAppsActivityM) activity;
+            ActiveAppItem item = (ActiveAppItem) screen.presenter.adapter.getItem(position);
+            new ActiveAppDialog(item).show(screen.getDialogHost(), StringDecrypter.decrypt(-577969139507112L));
+        } else {
+            ServiceEntry entry = (ServiceEntry) ((AppServicesActivityM) activity).sortMenuHelper.adapter.getItem(position);
+            PackageSelectorFragment.launchPackage(entry.name, entry.uid, activity);
+        }
     }
 }

@@ -188,7 +188,7 @@ public final class BatteryOptimizationDaemon extends BaseDaemon {
             }
             // The process list is refreshed only while at least one client is connected.
             if (ServiceState.clientCount > 0) {
-              ProcessMonitor.refresh(false, false);
+              ServiceState.startService(false, false);
             }
             setupContinuation.enabled = enabled;
             setupContinuation.label = 5;
@@ -215,14 +215,14 @@ public final class BatteryOptimizationDaemon extends BaseDaemon {
       // The package's update time is compared with the stored timestamp, and a missing timestamp
       // counts as 0, so the first run always qualifies. Equal times count as updated. Storing the
       // current time then skips this step until the next update.
-      long lastUpdateTime = AppInfo.getPackageInfo().lastUpdateTime;
-      Long lastRun = KeyValueStore.getLong(StringDecoder.decrypt(-657395969712040L));
+      long lastUpdateTime = AppUtils.getPackageInfo().lastUpdateTime;
+      Long lastRun = HelpPrefs.getLong(StringDecoder.decrypt(-657395969712040L));
       if (lastUpdateTime >= (lastRun != null ? lastRun.longValue() : 0L)) {
         updated = true;
       }
       if (updated) {
         long currentTimeMillis = System.currentTimeMillis();
-        KeyValueStore.putLong(StringDecoder.decrypt(-657241350889384L), currentTimeMillis);
+        HelpPrefs.putLong(StringDecoder.decrypt(-657241350889384L), currentTimeMillis);
       }
       if (!updated) {
         return unit;

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * A task posted by several owners, told apart by kind. Kind 20 runs the daemon watcher's
- * scheduled refresh (ProcessMonitor). Kind 22 lays a RadialViewGroup's children
+ * scheduled refresh (ProcessMonitor), kind 7 a wake locks scan (ProcessWatcher). Kind 22 lays a RadialViewGroup's children
  * out evenly on the circle of its radius around the center view.
  */
 public final class CheckTask implements Runnable {
@@ -31,6 +31,14 @@ public final class CheckTask implements Runnable {
                 // this class do not need the daemon's classes.
                 try {
                     owner.getClass().getMethod("refresh", boolean.class, boolean.class).invoke(owner, false, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            case 7:
+                // ProcessWatcher.scan(false, null): reads the live wake locks afresh (by name, as kind 20).
+                try {
+                    owner.getClass().getMethod("scan", boolean.class, StringBuilder.class).invoke(owner, false, null);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

@@ -19,7 +19,8 @@ public interface DaemonService extends IInterface {
 
     void init(IBinder callback, String workDir, int pid, String nativeLibDir) throws RemoteException;
 
-    void runWithRetry(int mode, String first, String second) throws RemoteException;
+    /** Grants a runtime permission (the daemon tries each call shape of the release). */
+    void runWithRetry(int userId, String packageName, String permission) throws RemoteException;
 
     void sendIntent(String packageName, String action) throws RemoteException;
 

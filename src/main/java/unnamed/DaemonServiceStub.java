@@ -90,11 +90,11 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
                 if (exec == null) {
                     job = null;
                 } else {
-                    ProcessContext context = ProcessScope.context;
-                    Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                    TaskScope context = ScopeHolder.appScope;
+                    DispatcherHolder.DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     // The job runs on ProcessScope.context and is given the spawned process and
                     // the exit callback.
-                    job = CoroutineLaunchers.launch(context, CoroutineStart.DEFAULT, null, new BackgroundTaskCoroutine(exec, exitCallback, null, 18), 2);
+                    job = CoroutineLaunchers.launch(context, dispatcher, null, new BackgroundTaskCoroutine(exec, exitCallback, null, 18), 2);
                 }
                 ErrorHandler.monitorJob = job;
                 if (job == null) {
@@ -131,12 +131,12 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
         ProcessServiceStub processServiceStub = this.service;
         Object obj;
         try {
-            processServiceStub.stopDaemon();
+            processServiceStub.reset();
             obj = Unit.INSTANCE;
         } catch (Throwable th) {
             obj = Preconditions.wrapFailure(th);
         }
-        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj);
+        Throwable exceptionOrNull = Preconditions.exceptionOf(obj);
         if (exceptionOrNull != null) {
             String text = StringDecoder.decode(-213412315422632L);
             String label = StringDecoder.decode(-215409475215272L);
@@ -144,7 +144,7 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
             AppHelper.logThrowable(FloatMath.joinWith(FloatMath.appendParts(-267790896357288L, builder, -267825256095656L), text, builder), label, exceptionOrNull, true);
         }
         System.err.close();
-        Changed.logExit(StringDecoder.decode(-267146651262888L), null, StringDecoder.decode(-266919017996200L) + android.os.Process.myPid());
+        Changed.log(StringDecoder.decode(-267146651262888L), "", StringDecoder.decode(-266919017996200L) + android.os.Process.myPid());
         System.exit(0);
         // System.exit does not return normally, so this throw is reached only if it does.
         throw new RuntimeException(StringDecoder.decode(-266996327407528L));
@@ -172,7 +172,7 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
             StringDecoder.decode(-265033527353256L);
             StringDecoder.decode(-265072182058920L);
             // The death link is registered before the callback is published to ErrorHandler.
-            processCallback.asBinder().linkToDeath(new DeathWatcher(0), 0);
+            processCallback.asBinder().linkToDeath(new DeathLambda(0), 0);
             ErrorHandler.callback = processCallback;
             ErrorHandler.packageName = str;
             ProcessServiceStub processServiceStub = this.service;
@@ -395,7 +395,7 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
     @Override
     public final void runWithRetry(int i, String str, String str2) {
         Preconditions.checkNotNull(str2, FloatMath.buildString(-267417234202536L, str, -267451593940904L));
-        SystemServices services = SystemCalls.services;
+        SystemCalls services = SystemCalls.services;
         StringDecoder.decode(-275886909710248L);
         StringDecoder.decode(-275921269448616L);
         RetryAction retryAction = new RetryAction(i, 1, str, str2);
@@ -409,7 +409,7 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
         StringDecoder.decode(-145375738486696L);
         while (true) {
             try {
-                StringDecoder.retryWith(retryAction, retryAction2, retryAction3, retryAction4);
+                RetryAction.retryWith(retryAction, retryAction2, retryAction3, retryAction4);
                 return;
             } catch (NoSuchMethodErrorCont th) {
                 String detail = th.detail;
@@ -425,7 +425,7 @@ public final class DaemonServiceStub extends Binder implements DaemonService {
     public final void sendIntent(String packageName, String str) {
         try {
             Preconditions.checkNotNull(str, FloatMath.buildString(-277673616105384L, packageName, -277707975843752L));
-            SystemServices services = SystemCalls.services;
+            SystemCalls services = SystemCalls.services;
             PendingIntent runningServiceControlPanel2 = SystemCalls.getRunningServiceControlPanel2(new ComponentName(packageName, str));
             if (runningServiceControlPanel2 != null) {
                 runningServiceControlPanel2.send();

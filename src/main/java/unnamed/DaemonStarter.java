@@ -425,7 +425,7 @@ public final class DaemonStarter {
      * the worker dispatcher. changed is false only when the daemon is connected and already in the
      * requested mode. A disconnected daemon compares as null, so it always counts as changed.
      */
-    public static Object applyModePreference(boolean root, SuspendBlockContinuation continuation) {
+    public static Object applyModePreference(boolean root, ResumableContinuation continuation) {
         if (root) {
             PrivilegePrefs.INSTANCE.getClass();
             Prefs.set(StringDecoder.decode(-137610437615528L), Boolean.FALSE);
@@ -483,7 +483,7 @@ public final class DaemonStarter {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return (SwitchResult) outcome;
+        return (CheckResult) outcome;
     }
 
     /**

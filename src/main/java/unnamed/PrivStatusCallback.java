@@ -26,11 +26,11 @@ public final class PrivStatusCallback implements ResultCallback {
       } else {
          // Entries are appended to the existing items, never replacing them, before the adapter is
          // refreshed.
-         this.adapter.items.addAll(status.entries);
+         this.adapter.items.addAll(status.permissions);
          this.adapter.notifier.refresh();
-         TaggedDelegate.setStatusIcon(status.flag1, this.binding.rootSwitch);
-         TaggedDelegate.setStatusIcon(status.flag2, this.binding.adbSwitch);
-         Boolean flag = status.flag3;
+         TaggedDelegate.setStatusIcon(status.linkReadable, this.binding.rootSwitch);
+         TaggedDelegate.setStatusIcon(status.hasStats, this.binding.adbSwitch);
+         Boolean flag = status.monitorAvailable;
          // A null optional flag hides its row (8 is View.GONE) instead of showing a status icon.
          if (flag == null) {
             this.binding.secureRow.setVisibility(8);
@@ -38,33 +38,33 @@ public final class PrivStatusCallback implements ResultCallback {
             TaggedDelegate.setStatusIcon(flag, this.binding.secureSwitch);
          }
 
-         TaggedDelegate.setStatusIcon(status.flag4, this.binding.dumpSwitch);
-         TaggedDelegate.setStatusIcon(status.flag5, this.binding.usageSwitch);
-         // flag7 drives the log switch and flag6 drives the notify switch.
-         TaggedDelegate.setStatusIcon(status.flag7, this.binding.logSwitch);
-         TaggedDelegate.setStatusIcon(status.flag6, this.binding.notifySwitch);
-         flag = status.flag8;
+         TaggedDelegate.setStatusIcon(status.fileAccessible, this.binding.dumpSwitch);
+         TaggedDelegate.setStatusIcon(status.nativeSupported, this.binding.usageSwitch);
+         // nativeProbeOk drives the log switch and nativeEnabled drives the notify switch.
+         TaggedDelegate.setStatusIcon(status.nativeProbeOk, this.binding.logSwitch);
+         TaggedDelegate.setStatusIcon(status.nativeEnabled, this.binding.notifySwitch);
+         flag = status.hasProcessInfo;
          if (flag == null) {
             this.binding.extraRow.setVisibility(8);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.extraSwitch);
          }
 
-         flag = status.flag9;
+         flag = status.hasJobInfos;
          if (flag == null) {
             this.binding.otherRow.setVisibility(8);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.otherSwitch);
          }
 
-         flag = status.flag10;
+         flag = status.recentTasksAccessible;
          if (flag == null) {
             this.binding.miscRow.setVisibility(8);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.miscSwitch);
          }
 
-         flag = status.flag11;
+         flag = status.permissionState;
          if (flag == null) {
             this.binding.lastRow.setVisibility(8);
          } else {

@@ -283,7 +283,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
     ProcessMonitor2.INSTANCE.getClass();
 
     ProcessTree processTree = new ProcessTree();
-    ProcessMonitor2.collect(processTree);
+    ProcessMonitor2.prepare(processTree);
 
     // All three must hold: the feature flag, the client's request, and a monitor that is
     // available.
@@ -934,7 +934,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           linesResult = Preconditions.createFailure(th);
         }
 
-        Object lineResult = linesResult instanceof ResultFailure ? null : linesResult;
+        Object lineResult = linesResult instanceof kotlin.Result.Failure ? null : linesResult;
 
         List<String> fileLines = (List<String>) lineResult;
         if (fileLines == null || fileLines.isEmpty()) {
@@ -1518,7 +1518,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       }
       // Refreshes and reads the stats under the same lock, so the returned stats belong to this
       // refresh.
-      monitor.refresh(false);
+      monitor.stop(false);
       result = daemonManager.monitor.stats;
     }
     return result;

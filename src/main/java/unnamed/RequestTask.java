@@ -12,8 +12,9 @@ import androidx.core.view.WindowInsetsCompat;
  * the API 35 status-bar container (owner ThemedActivity, arg its TaggedHolder): the background view
  * takes the status bar's height and the container is padded clear of the other system bars.
  * Kind 1 (owner a StringBuilder, arg a text): a dump line reader (ServiceQuery) that keeps the lines
- * holding the text. Kind 8 (owner a CallbackStub, arg a ProcessResult): the binder call that
- * delivers the result.
+ * holding the text. Kind 3 (owner a DaemonServiceStub, arg a name): collectGarbage. Kind 8
+ * (owner a CallbackStub, arg a ProcessResult): the binder call that
+ * delivers the result. Kind 2 (owner a ProcessServiceStub, arg a ServiceArgs): its updateRequest call.
  */
 public final class RequestTask implements OnApplyWindowInsetsListener, Stub, ServiceCallback {
     public final int kind;
@@ -42,6 +43,14 @@ public final class RequestTask implements OnApplyWindowInsetsListener, Stub, Ser
     @Override
     public void execute() {
         try {
+            if (kind == 2) {
+                ((ProcessService) owner).updateRequest((ServiceArgs) arg);
+                return;
+            }
+            if (kind == 3) {
+                ((DaemonService) owner).collectGarbage((String) arg);
+                return;
+            }
             ((IProcessCallback) owner).deliverResult((ProcessResult) arg);
         } catch (android.os.RemoteException e) {
             throw new IllegalStateException(e);

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The app-state log screen's list: app state changes the daemon logged. In summary mode only the
+ * uids in summaryUids are shown, folded per package and state.
+ */
+public class AppStateView extends ActivityHolder {
+    /** The rows last shown. */
+    public static final List ITEMS = Collections.synchronizedList(new ArrayList<>());
+    /** The uids the summary shows. */
+    public static final Set<Integer> summaryUids = Collections.synchronizedSet(new HashSet<>());
+
+    public AppStateView(ThemedActivity activity) {
+        super(activity, 3);
+    }
+
+    @Override
+    protected Object load() {
+        return new ScreenDataTask(3, owner).run();
+    }
+
+    @Override
+    protected int diffKind() {
+        return 1;
+    }
+
+    @Override
+    protected CharSequence[] describe(Object item) {
+        AppStateEntry e = (AppStateEntry) item;
+        String details = e.packageName + " (" + ResourceUtils2.formatUid(e.uid, false) + ")";
+        if (e.count > 1) {
+            details = details + " x" + ResourceUtils2.formatNumber(e.count);
+        }
+        return new CharSequence[] {e.label, details};
+    }
+
+    @Override
+    public void setItems(List<?> items) {
+        synchronized (ITEMS) {
+            ITEMS.clear();
+            ITEMS.addAll(items);
+        }
+        super.setItems(items);
+    }
+}

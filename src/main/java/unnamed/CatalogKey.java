@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Small lambdas merged into one class; kind picks the body. 3: the default onTextLayout (does
+ * nothing); 4: the joined daemon's process summary, or null with no daemon; the others are calls
+ * on the daemon's ProcessService for BatteryOptimizationDaemon.
+ */
+public final class CatalogKey implements Callable<Object>, ServiceCallback, BaseDaemon.Call {
+    public final int kind;
+
+    public CatalogKey(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object call() throws RemoteException {
+        DaemonLink link = DaemonStarter2.daemonConnection;
+        return link != null ? ProcessServiceStub.asInterface(link.info.binder).getSummary() : null;
+    }
+
+    @Override
+    public Object run(Object service) throws RemoteException {
+        ProcessService daemon = (ProcessService) service;
+        switch (kind) {
+            case 16:
+                return daemon.isDaemonRunning();
+            case 20:
+                return daemon.getScanReport(false);
+            case 24:
+                return daemon.checkNativeStatus();
+            default:
+                // 10, 25, 26, 27 (app state log start/stop) and 29: no call of the daemon's service matches.
+                throw new IllegalStateException("no daemon call for CatalogKey kind " + kind);
+        }
+    }
+}

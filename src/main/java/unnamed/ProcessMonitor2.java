@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.os.IBinder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the running processes from /proc into a ProcessTree (prepare) and hands them on as
+ * ProcessItem lists (collect), one item per process grouped by uid (groupId) with the process
+ * start time as id; sendTree streams them to a RemoteWriter.
+ */
+public final class ProcessMonitor2 {
+    public static final ProcessMonitor2 INSTANCE = new ProcessMonitor2();
+
+    private ProcessMonitor2() {}
+
+    /** Reads every process of /proc into tree, replacing what it held. */
+    public static void prepare(ProcessTree tree) {
+        tree.processes.clear();
+        File[] dirs = new File("/proc").listFiles();
+        if (dirs == null) {
+            return;
+        }
+        for (File dir : dirs) {
+            int pid;
+            try {
+                pid = Integer.parseInt(dir.getName());
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            ProcessItem item = read(pid);
+            if (item != null) {
+                tree.processes.put(pid, item);
+            }
+        }
+    }
+
+    private static ProcessItem read(int pid) {
+        String stat = readText("/proc/" + pid + "/stat");
+        int close = stat == null ? -1 : stat.lastIndexOf(')');
+        if (close < 0) {
+            return null;
+        }
+        String[] f = stat.substring(close + 2).split(" ");
+        ProcessInfo info = JobScheduleHelper.processInfo(pid);
+        ProcessItem item = new ProcessItem();
+        item.pid = pid;
+        item.uid = JobScheduleHelper.uidOf(pid);
+        item.groupId = item.uid;
+        item.id = Long.parseLong(f[19]);
+        item.name = info.processName != null ? info.processName : stat.substring(stat.indexOf('(') + 1, close);
+        item.procName = item.name;
+        item.processName = item.name;
+        item.cmdline = info.cmdline;
+        // Kernel threads have no command line.
+        item.hidden = info.cmdline == null;
+        item.cpuTimeMs = (Long.parseLong(f[11]) + Long.parseLong(f[12])) * 10L;
+        String statm = readText("/proc/" + pid + "/statm");
+        if (statm != null) {
+            item.rssKb = Long.parseLong(statm.trim().split(" ")[1]) * 4L;
+            item.rss = item.rssKb;
+        }
+        item.pids.add(pid);
+        if (info.processName != null && item.uid % 100000 >= 10000) {
+            int colon = info.processName.indexOf(':');
+            info.packageNames.add(colon < 0 ? info.processName : info.processName.substring(0, colon));
+            item.packageCount = info.packageNames.size();
+        }
+        item.processes.add(info);
+        return item;
+    }
+
+    /**
+     * The processes of tree (only: null for all, as every caller passes), filling filter.memory
+     * from /proc/meminfo; with onlyFlagged, only the watcher-flagged ones.
+     */
+    public static ArrayList collect(Object only, Filter filter, MonitorRequest request, ProcessTree tree) {
+        readMemory(filter.memory);
+        ArrayList items = new ArrayList();
+        for (ProcessItem item : tree.processes.values()) {
+            if (request.onlyFlagged && !item.status.flagged) {
+                continue;
+            }
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** Kernel threads are left out of the lists sent to the app. */
+    public static boolean isExcluded(ProcessItem item, MonitorRequest request) {
+        return item.hidden;
+    }
+
+    /** Whether the process name names an installed package (the part before ':'). */
+    public static boolean isMatched(ProcessItem item) {
+        if (item.name == null) {
+            return false;
+        }
+        int colon = item.name.indexOf(':');
+        String pkg = colon < 0 ? item.name : item.name.substring(0, colon);
+        return SystemCalls.getPackageInfo2(0, pkg, 0) != null;
+    }
+
+    /** Streams the collected processes to the RemoteWriter binder: total, then each position and kept item, then finish. */
+    public static void sendTree(IBinder binder, Filter filter, MonitorRequest request, ProcessTree tree) {
+        RemoteWriter writer = RemoteFactory.asInterface(binder);
+        List items = collect(null, filter, request, tree);
+        writer.progress(items.size(), true);
+        for (int i = 0; i < items.size(); i++) {
+            ProcessItem item = (ProcessItem) items.get(i);
+            writer.progress(i + 1, false);
+            if (!isExcluded(item, request)) {
+                writer.write(item);
+            }
+        }
+        writer.finish(null);
+    }
+
+    private static void readMemory(MemoryInfo memory) {
+        String text = readText("/proc/meminfo");
+        if (text == null) {
+            return;
+        }
+        for (String line : text.split("\n")) {
+            String[] p = line.split(":");
+            if (p.length < 2) {
+                continue;
+            }
+            long kb = Long.parseLong(p[1].trim().split(" ")[0]);
+            switch (p[0]) {
+                case "MemTotal": memory.totalRam = kb; memory.total = (int) (kb / 1024); break;
+                case "MemFree": memory.freeRam = kb; break;
+                case "Buffers": memory.buffers = kb; break;
+                case "Cached": memory.cached = kb; break;
+                case "SwapTotal": memory.totalSwap = kb; break;
+                case "SwapFree": memory.freeSwap = kb; break;
+                default: break;
+            }
+        }
+    }
+
+    private static String readText(String path) {
+        try {
+            return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for AppCompat's CascadingMenuPopup hover runnable: after the delay the next menu level is
+// closed, so only the hovered one stays open.
+package unnamed;
+
+public final class MenuUpdateTask implements Runnable {
+    public final TaggedDelegate owner;
+    public final MenuItem2 next;
+    public final MenuState item;
+    public final MenuBase menu;
+
+    public MenuUpdateTask(TaggedDelegate owner, MenuItem2 next, MenuState item, MenuBase menu) {
+        this.owner = owner;
+        this.next = next;
+        this.item = item;
+        this.menu = menu;
+    }
+
+    @Override
+    public void run() {
+        if (next != null) {
+            next.menu.close(false);
+        }
+    }
+}
