@@ -71,9 +71,9 @@ public class ActivityHolder {
         return new SimpleRowsAdapter(new ItemDiffCallback(diffKind()), this, this::describe);
     }
 
-    /** Which ItemDiffCallback kind compares this screen's rows. */
+    /** Which ItemDiffCallback kind compares this screen's rows; the default kind matches plain rows by equals. */
     protected int diffKind() {
-        return 3;
+        return 8;
     }
 
     /** The two lines of a row: title and details. */
