@@ -27,7 +27,11 @@ public final class ClickListener implements DialogInterface.OnClickListener, Vie
     }
 
     private void perform() {
-        BatteryHogsHelper helper = (BatteryHogsHelper) target;
+        resetBatteryStats(((BatteryHogsHelper) target)::refresh);
+    }
+
+    /** The daemon resets its battery stats in the background, then refresh runs on the main thread. */
+    static void resetBatteryStats(Runnable refresh) {
         TaskRunner.submit(() -> {
             LoadRequest.Source source = LoadRequest.source;
             try {
@@ -37,7 +41,7 @@ public final class ClickListener implements DialogInterface.OnClickListener, Vie
             } catch (Exception e) {
                 BuilderUtils.log("ClickListener", "cannot reset the battery stats: " + e);
             }
-            TaskRunner.post(helper::refresh);
+            TaskRunner.post(refresh);
         });
     }
 }

@@ -20,16 +20,6 @@ public final class IndexedClickListener implements DialogInterface.OnClickListen
         if (index != 1) {
             return;
         }
-        TaskRunner.submit(() -> {
-            LoadRequest.Source source = LoadRequest.source;
-            try {
-                if (source != null) {
-                    source.load(LoadRequest.RESET_BATTERY_STATS);
-                }
-            } catch (Exception e) {
-                BuilderUtils.log("IndexedClickListener", "cannot reset the battery stats: " + e);
-            }
-            TaskRunner.post(view::refresh);
-        });
+        ClickListener.resetBatteryStats(view::refresh);
     }
 }
