@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Fetches one list from the daemon: what is 0 jobs, 1 the app-state log, 2 battery hogs, 3 auto
- * start apps, 4 alarms. The daemon link sets source; without it the answer is null ("cannot
- * get").
+ * start apps, 4 alarms. A source set in place (tests) answers first; else the joined daemon answers
+ * what it serves (4, 5); without it the answer is null ("cannot get").
  */
 public final class LoadRequest implements Callable<List<?>> {
     public interface Source {
@@ -21,6 +21,16 @@ public final class LoadRequest implements Callable<List<?>> {
 
     public static volatile Source source;
 
+    /** The joined daemon's answer for 4 (alarms) and 5 (the live wake locks report), or null. */
+    static Object fromDaemon(int what) throws Exception {
+        DaemonLink link = DaemonStarter2.daemonConnection;
+        if (link == null) {
+            return null;
+        }
+        ProcessService daemon = ProcessServiceStub.asInterface(link.info.binder);
+        return what == 4 ? daemon.getAlarmServiceList() : what == 5 ? daemon.getScanReport(true) : null;
+    }
+
     public final int kind;
     public final Object arg;
     public final int what;
@@ -33,10 +43,7 @@ public final class LoadRequest implements Callable<List<?>> {
 
     @Override
     public List<?> call() {
-        Source s = source;
-        if (s == null) {
-            return null;
-        }
+        Source s = source != null ? source : LoadRequest::fromDaemon;
         try {
             return (List<?>) s.load(what);
         } catch (Exception e) {

@@ -12,10 +12,7 @@ public final class WakeLockKey implements Callable<ScanReport> {
 
     @Override
     public ScanReport call() {
-        LoadRequest.Source s = LoadRequest.source;
-        if (s == null) {
-            return null;
-        }
+        LoadRequest.Source s = LoadRequest.source != null ? LoadRequest.source : LoadRequest::fromDaemon;
         try {
             return (ScanReport) s.load(5);
         } catch (Exception e) {

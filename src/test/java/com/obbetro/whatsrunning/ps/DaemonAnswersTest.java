@@ -1,0 +1,95 @@
+package com.obbetro.whatsrunning.ps;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.IPackageManager;
+import android.content.pm.PackageManager;
+
+import com.obbetro.daemonstarter.svc.DaemonRcvSvc;
+import com.obbetro.whatsrunning.daemon.Main;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import org.apache.commons.cli.UnrecognizedOptionException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityThread;
+
+import unnamed.AppContext;
+import unnamed.DaemonStarter2;
+import unnamed.DaemonStatus;
+import unnamed.ProcessInfo;
+import unnamed.ProcessService;
+import unnamed.ProcessServiceStub;
+
+/**
+ * The daemon's side: its process list answers the app's proxy; its entry point refuses bad options.
+ * The app's side: DaemonRcvSvc hands the daemon's binder intent on, which is read under hidden extra
+ * names, so a test can only show the path up to that check: the daemon stays unjoined.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = DaemonAnswersTest.SystemPackageManager.class)
+public class DaemonAnswersTest {
+    /** The daemon asks the system's package manager by binder; here it answers getPackageInfo from Robolectric's. */
+    @Implements(value = ActivityThread.class, isInAndroidSdk = false)
+    public static class SystemPackageManager extends ShadowActivityThread {
+        @Implementation
+        public static IPackageManager getPackageManager() {
+            return (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
+                    new Class<?>[] {IPackageManager.class}, (proxy, method, args) -> {
+                        try {
+                            return RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo((String) args[0], 0);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            return null;
+                        }
+                    });
+        }
+    }
+
+    @Test
+    public void processListThroughTheAppsProxyHoldsThisProcess() throws Exception {
+        ProcessService daemon = ProcessServiceStub.asInterface(new ProcessServiceStub());
+        long self = ProcessHandle.current().pid();
+        boolean found = false;
+        for (ProcessInfo info : (List<ProcessInfo>) daemon.getRunningProcesses()) {
+            found |= info.pid == self;
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void mainEndsInItsErrorOnAnUnknownOption() {
+        assertThrows(UnrecognizedOptionException.class, () -> Main.main(new String[] {"--no-such-option"}));
+    }
+
+    @Test
+    public void binderIntentWithoutTheSessionTokenLeavesTheDaemonUnjoined() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        DaemonStarter2.daemonStatusFlow.setValue(new DaemonStatus("stale", 1));
+
+        DaemonRcvSvc service = Robolectric.buildService(DaemonRcvSvc.class, new Intent()).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        for (int i = 0; i < 100 && DaemonStarter2.daemonStatusFlow.getValue() != null; i++) {
+            Thread.sleep(20);
+        }
+        assertNull(DaemonStarter2.daemonStatusFlow.getValue());
+        assertNull(DaemonStarter2.daemonConnection);
+    }
+}
