@@ -1,20 +1,24 @@
 package com.obbetro.whatsrunning.ps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.util.TypedValue;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.obbetro.whatsrunning.fwk.SettingsActivityM;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.AppContext;
 
@@ -29,11 +34,17 @@ import unnamed.AppContext;
  * The theme colour job: the settings screen starts in the default blue; picking green in its theme
  * colour list stores the value, the screen's preference listener rebuilds it, and the rebuilt
  * screen's theme takes the green style's colours. The test runs on a plain Application and sets up
- * the shared context as AppM.onCreate does (AppM's start stops at a native library load).
+ * the shared context as AppM.onCreate does (AppM's start stops at a native library load). The dark
+ * theme setting likewise turns the rebuilt screen dark; the toolbar's Up finishes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThemeSettingTest {
+    @After
+    public void tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
     @Test
     public void pickedThemeColourIsAppliedToTheScreen() {
         Context context = RuntimeEnvironment.getApplication();
@@ -62,5 +73,31 @@ public class ThemeSettingTest {
         TypedValue value = new TypedValue();
         assertTrue(activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true));
         return value.data;
+    }
+
+    @Test
+    public void darkThemeSettingTurnsTheScreenDarkAndUpFinishesIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = context).getPackageManager();
+        new AppContext(RuntimeEnvironment.getApplication(), 1);
+        ActivityController<SettingsActivityM> controller = Robolectric.buildActivity(SettingsActivityM.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(isNight(controller.get()));
+
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat)
+                controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ListPreference mode = fragment.findPreference(context.getString(R.string.pref_settings_dark_theme_mode_key));
+        mode.setValue(context.getString(R.string.dark_theme_mode_dark_val));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(isNight(controller.get()));
+
+        controller.get().onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(controller.get().isFinishing());
+    }
+
+    private static boolean isNight(Activity activity) {
+        int mode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 }
