@@ -1,5 +1,6 @@
 package com.obbetro.whatsrunning.ps;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -19,6 +20,7 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 
 import org.apache.commons.cli.UnrecognizedOptionException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityThread;
 
 import unnamed.AppContext;
+import unnamed.DaemonCallback;
+import unnamed.DaemonInfo;
+import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
 import unnamed.DaemonStatus;
 import unnamed.ProcessInfo;
@@ -39,7 +44,8 @@ import unnamed.ProcessServiceStub;
 /**
  * The daemon's side: its process list answers the app's proxy; its entry point refuses bad options.
  * The app's side: DaemonRcvSvc hands the daemon's binder intent on, which is read under hidden extra
- * names, so a test can only show the path up to that check: the daemon stays unjoined.
+ * names, so a test can only show the path up to that check: the daemon stays unjoined. Acting as the
+ * daemon, a test hands the app's DaemonCallback the daemon's info, which joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = DaemonAnswersTest.SystemPackageManager.class)
@@ -58,6 +64,11 @@ public class DaemonAnswersTest {
                         }
                     });
         }
+    }
+
+    @After
+    public void tearDown() {
+        DaemonStarter2.daemonConnection = null;
     }
 
     @Test
@@ -91,5 +102,21 @@ public class DaemonAnswersTest {
         }
         assertNull(DaemonStarter2.daemonStatusFlow.getValue());
         assertNull(DaemonStarter2.daemonConnection);
+    }
+
+    @Test
+    public void daemonInfoOnTheCallbackJoinsTheDaemon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        ProcessServiceStub daemon = new ProcessServiceStub();
+        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
+                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
+        for (int i = 0; i < 100 && DaemonStarter2.daemonStatusFlow.getValue() == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("7", ((DaemonStatus) DaemonStarter2.daemonStatusFlow.getValue()).versionName);
+        assertTrue(DaemonStarter2.isRunning());
+        assertEquals(daemon, DaemonStarter2.daemonConnection.info.binder);
     }
 }
