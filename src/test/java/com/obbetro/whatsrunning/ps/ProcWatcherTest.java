@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +19,7 @@ import com.obbetro.whatsrunning.fwk.BootReceiver;
 import com.obbetro.whatsrunning.fwk.MainActivityM;
 import com.obbetro.whatsrunning.fwk.ProcWatcherSvcM;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,16 +29,27 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppContext;
+import unnamed.DaemonCallback;
+import unnamed.DaemonInfo;
+import unnamed.DaemonServiceStub;
+import unnamed.DaemonStarter2;
+import unnamed.ProcessServiceStub;
 
 /**
  * The process watcher: its switch in the drawer starts ProcWatcherSvcM, which shows its ongoing
  * notification, and enables the boot receiver; switching it off starts the service once more,
  * which then stops itself, and disables the boot receiver again. AppM stops at the hidden native
  * library name under Robolectric, so a plain Application gets the shared context it would set.
+ * With a daemon joined (the test hands the app's callback the daemon's info, as the daemon does),
+ * the notification's Refresh action asks the daemon for fresh figures and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProcWatcherTest {
+    @After
+    public void tearDown() {
+        DaemonStarter2.daemonConnection = null;
+    }
 
     @Test
     public void drawerSwitchStartsAndStopsTheWatcher() {
@@ -66,5 +80,48 @@ public class ProcWatcherTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void refreshActionShowsTheDaemonsFreshFigures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        ProcessServiceStub daemon = new ProcessServiceStub();
+        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
+                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
+        for (int i = 0; i < 100 && !DaemonStarter2.isRunning(); i++) {
+            Thread.sleep(20);
+        }
+        unnamed.Prefs.INSTANCE.setEnabled(true);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        try {
+            ServiceController<ProcWatcherSvcM> service = Robolectric.buildService(ProcWatcherSvcM.class).create().startCommand(0, 1);
+            Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+            String figures = waitForFigures(notifications);
+            notifications.cancelAll();
+
+            Intent refresh = shadowOf(shown.actions[shown.actions.length - 1].actionIntent).getSavedIntent();
+            assertEquals(unnamed.ServiceState.ACTION_REFRESH, refresh.getAction());
+            service.withIntent(refresh).startCommand(0, 2);
+            assertFalse(figures.isEmpty());
+            assertTrue(figures, waitForFigures(notifications).matches("\\d+ processes, \\d+ services"));
+        } finally {
+            daemon.reset();
+        }
+    }
+
+    private static String waitForFigures(NotificationManager notifications) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Notification n : shadowOf(notifications).getAllNotifications()) {
+                CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+                if (text != null && text.toString().contains("processes")) {
+                    return text.toString();
+                }
+            }
+            Thread.sleep(20);
+        }
+        return "";
     }
 }

@@ -1,0 +1,129 @@
+package com.obbetro.whatsrunning.ps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obbetro.whatsrunning.fwk.AboutActivityM;
+import com.obbetro.whatsrunning.fwk.ActiveAppsActivityM;
+import com.obbetro.whatsrunning.fwk.AdvSettingsActivityM;
+import com.obbetro.whatsrunning.fwk.HelpActivityM;
+import com.obbetro.whatsrunning.fwk.MainActivityM;
+import com.obbetro.whatsrunning.fwk.SettingsActivityM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppContext;
+import unnamed.AppMonitor;
+import unnamed.MemoryInfo;
+import unnamed.RamInfoFragment;
+import unnamed.SysInfo;
+
+/**
+ * The main screen's drawer: its items open their screens or links, and the RAM item opens the
+ * memory dialog, whose detailed rows show the pro notice for an unpaid user. AppM stops at the
+ * hidden native library name under Robolectric, so a plain Application gets its shared context.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainScreenTest {
+    private Application app;
+    private MainActivityM main;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        main = Robolectric.buildActivity(MainActivityM.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppMonitor.instance.memInfo = null;
+        SysInfo.INSTANCE.memoryInfo = null;
+    }
+
+    /** Taps the drawer item as the navigation view hands it on, and gives the started intent. */
+    private Intent tap(int id) {
+        main.binding.navView.getMenu().performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndLinks() {
+        assertEquals(SettingsActivityM.class.getName(), tap(R.id.action_settings).getComponent().getClassName());
+        assertEquals(AdvSettingsActivityM.class.getName(),
+                tap(R.id.action_advanced_settings).getComponent().getClassName());
+        assertEquals(HelpActivityM.class.getName(), tap(R.id.action_help).getComponent().getClassName());
+        assertEquals(AboutActivityM.class.getName(), tap(R.id.action_about).getComponent().getClassName());
+        assertEquals(ActiveAppsActivityM.class.getName(),
+                tap(R.id.action_active_apps).getComponent().getClassName());
+
+        String proUrl = app.getString(R.string.purchase_pro_url);
+        Intent donate = tap(R.id.action_donate);
+        assertEquals(Intent.ACTION_VIEW, donate.getAction());
+        assertEquals(app.getString(R.string.payment_methods_href, proUrl), donate.getDataString());
+        Intent getPro = tap(R.id.action_get_pro);
+        assertEquals(Intent.ACTION_VIEW, getPro.getAction());
+        assertEquals(proUrl, getPro.getDataString());
+        assertNull(tap(R.id.action_license));
+    }
+
+    @Test
+    public void ramItemShowsTheMemoryFiguresWithTheProNotice() {
+        // No memory snapshot yet: a toast says so and no dialog opens.
+        assertNull(tap(R.id.action_ram_info));
+        assertEquals(app.getString(R.string.mem_info_not_available_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.getSupportFragmentManager().getFragments().isEmpty());
+
+        // The daemon's snapshot (nothing in the app stores one yet): 8 GiB RAM, 2 GiB free, 1 GiB swap.
+        MemoryInfo memory = new MemoryInfo();
+        memory.totalRam = 8L << 20;
+        memory.freeRam = 2L << 20;
+        memory.totalSwap = 1L << 20;
+        memory.freeSwap = 1L << 19;
+        memory.appsRam = 3L << 20;
+        AppMonitor.instance.memInfo = memory;
+        SysInfo.INSTANCE.memoryInfo = memory;
+        tap(R.id.action_ram_info);
+        RamInfoFragment dialog = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            dialog = f instanceof RamInfoFragment ? (RamInfoFragment) f : dialog;
+        }
+        View root = dialog.getView();
+        assertEquals(Formatter.formatShortFileSize(app, 8L << 30), text(root, R.id.total_ram));
+        assertEquals(Formatter.formatShortFileSize(app, 1L << 30), text(root, R.id.total_swap));
+        // Free figures carry their share too, in a hidden number pattern: only the size is checked.
+        assertTrue(text(root, R.id.free_ram).startsWith(Formatter.formatShortFileSize(app, 2L << 30) + " ("));
+        assertTrue(text(root, R.id.free_swap).startsWith(Formatter.formatShortFileSize(app, 1L << 29) + " ("));
+        String notice = app.getString(R.string.mem_info_pro_only);
+        for (int id : new int[] {R.id.active_apps_ram, R.id.other_proc_ram, R.id.lost_ram, R.id.cached_apps_swap}) {
+            assertEquals(notice, text(root, id));
+        }
+        assertEquals(View.VISIBLE, root.findViewById(R.id.footer).getVisibility());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
