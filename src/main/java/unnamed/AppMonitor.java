@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.RemoteException;
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -7,8 +10,9 @@ import java.util.List;
 
 /**
  * The app's view of what runs: the latest process list from the daemon (processes), the
- * daemon's state for observers (state), the memory snapshot, and the list's paging flags. The
- * daemon link sets updater, which fetches a new list and hands it to setProcesses.
+ * daemon's state for observers (state), the memory snapshot, and the list's paging flags. An
+ * update asks the joined daemon for a new list (or runs updater where one is set) and hands it to
+ * setProcesses.
  */
 public final class AppMonitor {
     public static final AppMonitor INSTANCE = new AppMonitor();
@@ -26,16 +30,45 @@ public final class AppMonitor {
     public volatile boolean reachedEnd;
     /** The main screen's mode (0 normal). */
     public volatile int mode;
-    /** Fetches a new process list; null while no daemon is joined. */
+    /** Fetches a new process list in place of the joined daemon's; null for the daemon's. */
     public volatile Runnable updater;
 
     private AppMonitor() {}
 
     /** Asks for a new process list in the background; nothing happens while no daemon is joined. */
     public void update(Object reason) {
-        Runnable u = updater;
+        Runnable u = updater != null ? updater : DaemonStarter2.isRunning() ? this::fetchFromDaemon : null;
         if (u != null) {
             TaskRunner.run(u);
+        }
+    }
+
+    /** The joined daemon streams its process tree to a writer; a complete list goes to setProcesses. */
+    private void fetchFromDaemon() {
+        DaemonLink link = DaemonStarter2.daemonConnection;
+        if (link == null) {
+            return;
+        }
+        ArrayList<ProcessItem> items = new ArrayList<>();
+        try {
+            ProcessServiceStub.asInterface(link.info.binder).applyRules(new RemoteFactory() {
+                @Override
+                public void progress(int value, boolean isTotal) {}
+
+                @Override
+                public void write(ProcessItem item) {
+                    items.add(item);
+                }
+
+                @Override
+                public void finish(String error) {
+                    if (error == null) {
+                        setProcesses(items);
+                    }
+                }
+            }, false, new MonitorRequest(new ServiceArgs(0L).settings));
+        } catch (RemoteException | RuntimeException e) {
+            Log.w("AppMonitor", "cannot get the process list", e);
         }
     }
 

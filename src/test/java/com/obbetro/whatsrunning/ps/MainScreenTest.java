@@ -1,6 +1,7 @@
 package com.obbetro.whatsrunning.ps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,11 +29,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
+import unnamed.DaemonCallback;
+import unnamed.DaemonInfo;
+import unnamed.DaemonServiceStub;
+import unnamed.DaemonStarter2;
+import unnamed.ProcessItem;
+import unnamed.ProcessServiceStub;
 import unnamed.MemoryInfo;
 import unnamed.RamInfoFragment;
 import unnamed.SysInfo;
@@ -46,6 +54,7 @@ import unnamed.SysInfo;
 @Config(application = Application.class)
 public class MainScreenTest {
     private Application app;
+    private ActivityController<MainActivityM> controller;
     private MainActivityM main;
 
     @Before
@@ -53,13 +62,16 @@ public class MainScreenTest {
         app = RuntimeEnvironment.getApplication();
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
-        main = Robolectric.buildActivity(MainActivityM.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivityM.class).setup();
+        main = controller.get();
     }
 
     @After
     public void tearDown() {
         AppMonitor.instance.memInfo = null;
         SysInfo.INSTANCE.memoryInfo = null;
+        DaemonStarter2.daemonConnection = null;
+        AppMonitor.instance.processes.setValue(null);
     }
 
     /** Taps the drawer item as the navigation view hands it on, and gives the started intent. */
@@ -121,6 +133,47 @@ public class MainScreenTest {
             assertEquals(notice, text(root, id));
         }
         assertEquals(View.VISIBLE, root.findViewById(R.id.footer).getVisibility());
+    }
+
+    @Test
+    public void listFillsFromTheJoinedDaemonAndSearchNarrowsIt() throws Exception {
+        // The daemon hands the app's callback its info, as it does once started.
+        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
+                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, new ProcessServiceStub()));
+        for (int i = 0; i < 100 && !DaemonStarter2.isRunning(); i++) {
+            Thread.sleep(20);
+        }
+        controller.pause().resume();
+        int all = shownCount(0);
+        assertTrue(all > 1);
+        long self = ProcessHandle.current().pid();
+        String name = null;
+        for (Object o : main.searchController.adapter.getItems()) {
+            name = ((ProcessItem) o).pid == self ? ((ProcessItem) o).name : name;
+        }
+        assertFalse(name.isEmpty());
+
+        main.searchController.searchView.setQuery(name, false);
+        main.searchController.applyQuery(false);
+        int narrowed = shownCount(all);
+        assertTrue(narrowed > 0);
+        for (Object o : main.searchController.adapter.getItems()) {
+            assertTrue(ProcessItem.matches((ProcessItem) o, name));
+        }
+        main.searchController.searchView.setQuery("", false);
+        main.searchController.applyQuery(false);
+        assertTrue(shownCount(narrowed) > narrowed);
+    }
+
+    /** The number of rows shown once it differs from before. */
+    private int shownCount(int before) throws InterruptedException {
+        int count = before;
+        for (int i = 0; i < 150 && count == before; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            count = main.searchController.adapter.getCount();
+        }
+        return count;
     }
 
     private static String text(View root, int id) {
