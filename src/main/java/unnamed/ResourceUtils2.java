@@ -184,12 +184,14 @@ public final class ResourceUtils2 {
 
     // Toasts and snackbars
 
+    /** Shows the toast on the main thread; the list builders call it from their worker. */
     public static void showToast(int resId) {
-        Toast.makeText(context(), resId, Toast.LENGTH_SHORT).show();
+        TaskRunner.post(() -> Toast.makeText(context(), resId, Toast.LENGTH_SHORT).show());
     }
 
     public static void showToast(int resId, String text) {
-        Toast.makeText(context(), getString(resId, text), Toast.LENGTH_SHORT).show();
+        String message = getString(resId, text);
+        TaskRunner.post(() -> Toast.makeText(context(), message, Toast.LENGTH_SHORT).show());
     }
 
     public static void toast(int resId) {
