@@ -27,7 +27,7 @@ public final class LogcatController {
 
     public LogcatController(LogcatService service) {
         this.service = service;
-        this.notificationManager = new NotificationContext(service);
+        this.notificationManager = new NotificationContext(AppContext.context);
         holder.value = this;
     }
 

@@ -3,6 +3,7 @@ package com.obbetro.whatsrunning.ps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.obbetro.daemonstarter.svc.AdbConnectSvc;
+import com.obbetro.daemonstarter.svc.LogcatService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
 
@@ -28,7 +31,9 @@ import unnamed.AppContext;
  * ADB pairing: the service's first notification asks for the pairing port with an inline reply.
  * The reply comes back on the notification's input intent, but processInput compares its action
  * with a hidden literal under another key than the one the intent was given, so the reply is not
- * read and the prompt stays at the pairing port: the job stops there.
+ * read and the prompt stays at the pairing port: the job stops there. Logcat capture, started as
+ * the daemon link starts it, checks the notification permission under a hidden name from API 33,
+ * so it says the permission is missing and stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,5 +61,18 @@ public class AdbPairingTest {
         RemoteInput.addResultsToIntent(enter.getRemoteInputs(), reply, answer);
         service.withIntent(reply).startCommand(0, 2);
         assertNull(service.get().pairingState.pairingPort);
+    }
+
+    @Test
+    public void logcatCaptureStopsAtTheHiddenPermissionName() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        LogcatService service = Robolectric.buildService(LogcatService.class, new Intent(app, LogcatService.class))
+                .create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertEquals(app.getString(R.string.toast_notif_perm_not_granted), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
