@@ -43,7 +43,7 @@ public final class AppMonitor {
         }
     }
 
-    /** The joined daemon streams its process tree to a writer; a complete list goes to setProcesses. */
+    /** The joined daemon streams its process tree and memory figures to a writer; a complete list goes to setProcesses. */
     private void fetchFromDaemon() {
         DaemonLink link = DaemonStarter2.daemonConnection;
         if (link == null) {
@@ -58,6 +58,12 @@ public final class AppMonitor {
                 @Override
                 public void write(ProcessItem item) {
                     items.add(item);
+                }
+
+                @Override
+                public void memory(MemoryInfo info) {
+                    memInfo = info;
+                    SysInfo.INSTANCE.memoryInfo = info;
                 }
 
                 @Override

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Asks the daemon to grant the app a runtime permission. DaemonService has no grant call yet
- * (DaemonServiceStub reads transaction 6 for it, but its method is missing), so this fails and the
- * caller shows its failure toast.
- */
+/** Asks the daemon to grant the app a runtime permission (DaemonService.runWithRetry); TRUE when done. */
 public final class GrantPermAction implements BaseDaemon.Call {
     public final int userId;
     public final String packageName;
@@ -17,7 +13,8 @@ public final class GrantPermAction implements BaseDaemon.Call {
     }
 
     @Override
-    public Object run(Object service) {
-        throw new IllegalStateException("DaemonService has no grant call for " + permission);
+    public Object run(Object service) throws Exception {
+        ((DaemonService) service).runWithRetry(userId, packageName, permission);
+        return Boolean.TRUE;
     }
 }

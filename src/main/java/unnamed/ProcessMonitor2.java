@@ -106,7 +106,7 @@ public final class ProcessMonitor2 {
         return SystemCalls.getPackageInfo2(0, pkg, 0) != null;
     }
 
-    /** Streams the collected processes to the RemoteWriter binder: total, then each position and kept item, then finish. */
+    /** Streams the collected processes to the RemoteWriter binder: total, then each position and kept item, the memory figures, then finish. */
     public static void sendTree(IBinder binder, Filter filter, MonitorRequest request, ProcessTree tree) {
         RemoteWriter writer = RemoteFactory.asInterface(binder);
         List items = collect(null, filter, request, tree);
@@ -118,6 +118,7 @@ public final class ProcessMonitor2 {
                 writer.write(item);
             }
         }
+        writer.memory(filter.memory);
         writer.finish(null);
     }
 

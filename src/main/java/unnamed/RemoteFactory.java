@@ -8,7 +8,8 @@ import android.os.RemoteException;
 
 /**
  * Binder stub of RemoteWriter (the app side extends it); asInterface gives the daemon a proxy.
- * An item travels as pid, uid, id, groupId, name, label, command line, rss and CPU time.
+ * An item travels as pid, uid, id, groupId, name, label, command line, rss and CPU time; the memory
+ * figures as total and free RAM, buffers, cached, total and free swap.
  */
 public abstract class RemoteFactory extends Binder implements RemoteWriter {
     static final String DESCRIPTOR = "unnamed.RemoteWriter";
@@ -35,7 +36,7 @@ public abstract class RemoteFactory extends Binder implements RemoteWriter {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code < 1 || code > 3) {
+        if (code < 1 || code > 4) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(DESCRIPTOR);
@@ -53,6 +54,16 @@ public abstract class RemoteFactory extends Binder implements RemoteWriter {
             item.rssKb = data.readLong();
             item.cpuTimeMs = data.readLong();
             write(item);
+        } else if (code == 4) {
+            MemoryInfo info = new MemoryInfo();
+            info.totalRam = data.readLong();
+            info.freeRam = data.readLong();
+            info.buffers = data.readLong();
+            info.cached = data.readLong();
+            info.totalSwap = data.readLong();
+            info.freeSwap = data.readLong();
+            info.total = (int) (info.totalRam / 1024);
+            memory(info);
         } else {
             finish(data.readString());
         }
@@ -112,6 +123,18 @@ public abstract class RemoteFactory extends Binder implements RemoteWriter {
             data.writeLong(item.rssKb);
             data.writeLong(item.cpuTimeMs);
             call(2, data);
+        }
+
+        @Override
+        public void memory(MemoryInfo info) {
+            Parcel data = start();
+            data.writeLong(info.totalRam);
+            data.writeLong(info.freeRam);
+            data.writeLong(info.buffers);
+            data.writeLong(info.cached);
+            data.writeLong(info.totalSwap);
+            data.writeLong(info.freeSwap);
+            call(4, data);
         }
 
         @Override

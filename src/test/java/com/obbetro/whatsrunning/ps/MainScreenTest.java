@@ -108,7 +108,7 @@ public class MainScreenTest {
         assertEquals(app.getString(R.string.mem_info_not_available_toast), ShadowToast.getTextOfLatestToast());
         assertTrue(main.getSupportFragmentManager().getFragments().isEmpty());
 
-        // The daemon's snapshot (nothing in the app stores one yet): 8 GiB RAM, 2 GiB free, 1 GiB swap.
+        // A snapshot as the daemon hands it with the list: 8 GiB RAM, 2 GiB free, 1 GiB swap.
         MemoryInfo memory = new MemoryInfo();
         memory.totalRam = 8L << 20;
         memory.freeRam = 2L << 20;
@@ -146,6 +146,10 @@ public class MainScreenTest {
         controller.pause().resume();
         int all = shownCount(0);
         assertTrue(all > 1);
+        // The memory figures come with the list, so the RAM item opens its dialog.
+        assertTrue(AppMonitor.instance.memInfo.totalRam > 0);
+        tap(R.id.action_ram_info);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RamInfoFragment));
         long self = ProcessHandle.current().pid();
         String name = null;
         for (Object o : main.searchController.adapter.getItems()) {
