@@ -11,8 +11,8 @@ import com.obbetro.whatsrunning.fwk.AdvSettingsFragM;
 
 /**
  * The advanced settings' preferences and their state: the settings that the daemon applies can be
- * changed only while a daemon is joined. Values are read where they are used, so a change needs
- * nothing beyond that.
+ * changed only while a daemon is joined. Values are read where they are used; a new watcher
+ * interval is also handed to the running watcher at once.
  */
 public final class AdvSettingsHelper implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final FragmentBase fragment;
@@ -46,5 +46,8 @@ public final class AdvSettingsHelper implements SharedPreferences.OnSharedPrefer
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         updatePrefs();
+        if (watcherFreqPref != null && watcherFreqPref.getKey().equals(key) && Prefs.INSTANCE.isEnabled()) {
+            ServiceState.startService(false, true);
+        }
     }
 }

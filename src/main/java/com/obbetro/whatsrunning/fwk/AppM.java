@@ -10,6 +10,7 @@ import com.obbetro.utils.jni.Jni;
 import java.util.Locale;
 import java.util.Map;
 
+import unnamed.BatteryOptimizationDaemon;
 import unnamed.AppContext;
 import unnamed.AppHolder;
 import unnamed.Counter;
@@ -70,6 +71,8 @@ public class AppM extends Application {
     Jni.setup(app, appContext.getJniInitArg());
     Application application = appContext.app;
     application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+    // Loading it starts its watch of the daemon's state (its setup when a daemon joins).
+    BatteryOptimizationDaemon.INSTANCE.getClass();
 
     // The crash handler wraps the previous default handler.
     Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();

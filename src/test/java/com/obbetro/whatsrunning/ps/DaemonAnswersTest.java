@@ -110,6 +110,7 @@ public class DaemonAnswersTest {
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
         ProcessServiceStub daemon = new ProcessServiceStub();
+        DaemonStarter2.daemonStatusFlow.setValue(null);
         new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
                 .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
         for (int i = 0; i < 100 && DaemonStarter2.daemonStatusFlow.getValue() == null; i++) {
