@@ -2,6 +2,7 @@ package com.obbetro.whatsrunning.ps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,8 @@ public class ThemeSettingTest {
         ActivityController<SettingsActivityM> controller = Robolectric.buildActivity(SettingsActivityM.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(isNight(controller.get()));
+        // From API 35 the content sits in a container under a status-bar background view.
+        assertNotNull(controller.get().findViewById(R.id.status_bar_bg));
 
         PreferenceFragmentCompat fragment = (PreferenceFragmentCompat)
                 controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
