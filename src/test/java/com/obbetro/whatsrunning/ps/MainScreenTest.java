@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obbetro.whatsrunning.fwk.AboutActivityM;
 import com.obbetro.whatsrunning.fwk.ActiveAppsActivityM;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
@@ -167,6 +169,13 @@ public class MainScreenTest {
         main.searchController.searchView.setQuery("", false);
         main.searchController.applyQuery(false);
         assertTrue(shownCount(narrowed) > narrowed);
+
+        // Swipe to refresh asks the daemon again.
+        AppMonitor.instance.setProcesses(new java.util.ArrayList<>());
+        assertEquals(0, shownCount(main.searchController.adapter.getCount()));
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) main.searchController.views.refreshLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        assertTrue(shownCount(0) > 0);
     }
 
     /** The number of rows shown once it differs from before. */
