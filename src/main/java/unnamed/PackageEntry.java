@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An app whose packages run in a process. */
-public final class PackageEntry {
+public final class PackageEntry implements java.io.Serializable {
     public String packageName;
     public String label;
     public int uid;

@@ -11,7 +11,7 @@ import java.util.Set;
  * snapshots (processState). The daemon's watcher hands its groups on as ProcessItem, which extends
  * this.
  */
-public class PackageState {
+public class PackageState implements java.io.Serializable {
     public long id;
     public int pid;
     public int uid;

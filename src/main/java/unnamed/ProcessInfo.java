@@ -10,7 +10,7 @@ import java.util.List;
  * One process as the daemon reports it: pid, names, command line and executable, its packages,
  * importance and state, and whether it matched a known service (null: unknown).
  */
-public final class ProcessInfo implements Parcelable {
+public final class ProcessInfo implements Parcelable, java.io.Serializable {
     public long id;
     public int pid;
     public String name;

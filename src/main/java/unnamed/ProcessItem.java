@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class ProcessItem extends PackageState {
     /** Flags the daemon's watcher sets on a process. */
-    public static final class Status {
+    public static final class Status implements java.io.Serializable {
         public boolean flagged;
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * What outlives the snapshots of one process group: its live connections by key, the pids and
  * memory of the ones that ended, how many snapshots were merged and when the group stopped.
  */
-public final class ProcessState {
+public final class ProcessState implements java.io.Serializable {
     private static long nextId;
 
     public final long id;

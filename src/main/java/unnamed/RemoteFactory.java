@@ -8,8 +8,8 @@ import android.os.RemoteException;
 
 /**
  * Binder stub of RemoteWriter (the app side extends it); asInterface gives the daemon a proxy.
- * An item travels as pid, uid, id, groupId, name, label, command line, rss and CPU time; the memory
- * figures as total and free RAM, buffers, cached, total and free swap.
+ * An item travels whole (serialized, with its packages, services and processes); the memory figures
+ * as total and free RAM, buffers, cached, total and free swap.
  */
 public abstract class RemoteFactory extends Binder implements RemoteWriter {
     static final String DESCRIPTOR = "unnamed.RemoteWriter";
@@ -43,16 +43,7 @@ public abstract class RemoteFactory extends Binder implements RemoteWriter {
         if (code == 1) {
             progress(data.readInt(), data.readInt() != 0);
         } else if (code == 2) {
-            ProcessItem item = new ProcessItem();
-            item.pid = data.readInt();
-            item.uid = data.readInt();
-            item.id = data.readLong();
-            item.groupId = data.readInt();
-            item.name = data.readString();
-            item.label = data.readString();
-            item.cmdline = data.readString();
-            item.rssKb = data.readLong();
-            item.cpuTimeMs = data.readLong();
+            ProcessItem item = (ProcessItem) data.readSerializable();
             write(item);
         } else if (code == 4) {
             MemoryInfo info = new MemoryInfo();
@@ -113,15 +104,7 @@ public abstract class RemoteFactory extends Binder implements RemoteWriter {
         @Override
         public void write(ProcessItem item) {
             Parcel data = start();
-            data.writeInt(item.pid);
-            data.writeInt(item.uid);
-            data.writeLong(item.id);
-            data.writeInt(item.groupId);
-            data.writeString(item.name);
-            data.writeString(item.label);
-            data.writeString(item.cmdline);
-            data.writeLong(item.rssKb);
-            data.writeLong(item.cpuTimeMs);
+            data.writeSerializable(item);
             call(2, data);
         }
 

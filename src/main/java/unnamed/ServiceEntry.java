@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A running app service as the app services screen shows it. */
-public final class ServiceEntry {
+public final class ServiceEntry implements java.io.Serializable {
     public long id;
     public int uid;
     public int position;

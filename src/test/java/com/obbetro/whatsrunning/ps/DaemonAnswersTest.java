@@ -12,11 +12,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
+import android.os.IInterface;
 
 import com.obbetro.daemonstarter.svc.DaemonRcvSvc;
 import com.obbetro.whatsrunning.daemon.Main;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.cli.UnrecognizedOptionException;
@@ -37,9 +39,14 @@ import unnamed.DaemonInfo;
 import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
 import unnamed.DaemonStatus;
+import unnamed.MemoryInfo;
+import unnamed.MonitorRequest;
 import unnamed.ProcessInfo;
+import unnamed.ProcessItem;
 import unnamed.ProcessService;
 import unnamed.ProcessServiceStub;
+import unnamed.RemoteFactory;
+import unnamed.ServiceArgs;
 
 /**
  * The daemon's side: its process list answers the app's proxy; its entry point refuses bad options.
@@ -80,6 +87,40 @@ public class DaemonAnswersTest {
             found |= info.pid == self;
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void processTreeReachesAWriterInAnotherProcessWhole() throws Exception {
+        long self = ProcessHandle.current().pid();
+        List<ProcessItem> received = new ArrayList<>();
+        MemoryInfo[] memory = new MemoryInfo[1];
+        // Answering no local interface, the writer is reached through its proxy, as from the app.
+        RemoteFactory writer = new RemoteFactory() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                return null;
+            }
+
+            @Override
+            public void progress(int value, boolean isTotal) {}
+
+            @Override
+            public void write(ProcessItem item) {
+                received.add(item);
+            }
+
+            @Override
+            public void memory(MemoryInfo info) {
+                memory[0] = info;
+            }
+
+            @Override
+            public void finish(String error) {}
+        };
+        new ProcessServiceStub().applyRules(writer, false, new MonitorRequest(new ServiceArgs(0L).settings));
+        ProcessItem mine = received.stream().filter(item -> item.pid == self).findFirst().get();
+        assertTrue(mine.cmdline.contains("java") && mine.rssKb > 0 && !mine.pids.isEmpty() && !mine.processes.isEmpty());
+        assertTrue(memory[0].totalRam > 0 && memory[0].freeRam > 0);
     }
 
     @Test
