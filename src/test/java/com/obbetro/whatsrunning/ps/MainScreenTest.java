@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.format.Formatter;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,11 @@ import com.obbetro.whatsrunning.fwk.AboutActivityM;
 import com.obbetro.whatsrunning.fwk.ActiveAppsActivityM;
 import com.obbetro.whatsrunning.fwk.AdvSettingsActivityM;
 import com.obbetro.whatsrunning.fwk.HelpActivityM;
+import com.obbetro.whatsrunning.fwk.SchedTasksActivityM;
+import com.obbetro.whatsrunning.fwk.SysServicesActivityM;
+import com.obbetro.whatsrunning.fwk.AutoStartAppsActivityM;
+import com.obbetro.whatsrunning.fwk.BatteryHogsActivityM;
+import com.obbetro.whatsrunning.fwk.WakeLocksActivityM;
 import com.obbetro.whatsrunning.fwk.MainActivityM;
 import com.obbetro.whatsrunning.fwk.SettingsActivityM;
 
@@ -41,6 +49,7 @@ import unnamed.DaemonCallback;
 import unnamed.DaemonInfo;
 import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
+import unnamed.LogHelper;
 import unnamed.ProcessItem;
 import unnamed.ProcessServiceStub;
 import unnamed.MemoryInfo;
@@ -74,6 +83,7 @@ public class MainScreenTest {
         SysInfo.INSTANCE.memoryInfo = null;
         DaemonStarter2.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
+        LogHelper.setRootGranted(false);
     }
 
     /** Taps the drawer item as the navigation view hands it on, and gives the started intent. */
@@ -101,6 +111,35 @@ public class MainScreenTest {
         assertEquals(Intent.ACTION_VIEW, getPro.getAction());
         assertEquals(proUrl, getPro.getDataString());
         assertNull(tap(R.id.action_license));
+    }
+
+    @Test
+    public void rootModeOpensThePrivilegedScreens() throws Exception {
+        // Without root or ADB the privileged screens do not open.
+        assertNull(tap(R.id.action_sys_svc));
+        // Root mode asks su for a shell (the tests run as root, so it is granted).
+        CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
+        root.setChecked(true);
+        tap(R.id.action_root);
+        for (int i = 0; i < 250 && !(LogHelper.isRootGranted() && root.isEnabled()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(root.isChecked());
+        assertEquals(SysServicesActivityM.class.getName(), tap(R.id.action_sys_svc).getComponent().getClassName());
+        assertEquals(SchedTasksActivityM.class.getName(), tap(R.id.action_sched_tasks).getComponent().getClassName());
+        assertEquals(AutoStartAppsActivityM.class.getName(), tap(R.id.action_auto_start).getComponent().getClassName());
+        assertEquals(WakeLocksActivityM.class.getName(), tap(R.id.action_wake_lock).getComponent().getClassName());
+        // Battery hogs asks for usage access where it is not allowed, and opens where it is.
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        int uid = android.os.Process.myUid();
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, tap(R.id.action_battery_hogs).getAction());
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertEquals(BatteryHogsActivityM.class.getName(), tap(R.id.action_battery_hogs).getComponent().getClassName());
+        // The app-state log opens only while logging is on.
+        assertNull(tap(R.id.action_app_state_log));
+        assertEquals(app.getString(R.string.enable_app_state_logging_toast), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
