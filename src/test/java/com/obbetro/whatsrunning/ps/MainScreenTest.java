@@ -25,6 +25,7 @@ import com.obbetro.whatsrunning.fwk.AdvSettingsActivityM;
 import com.obbetro.whatsrunning.fwk.HelpActivityM;
 import com.obbetro.whatsrunning.fwk.SchedTasksActivityM;
 import com.obbetro.whatsrunning.fwk.SysServicesActivityM;
+import com.obbetro.whatsrunning.fwk.AppStateActivityM;
 import com.obbetro.whatsrunning.fwk.AutoStartAppsActivityM;
 import com.obbetro.whatsrunning.fwk.BatteryHogsActivityM;
 import com.obbetro.whatsrunning.fwk.WakeLocksActivityM;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -140,6 +142,10 @@ public class MainScreenTest {
         // The app-state log opens only while logging is on.
         assertNull(tap(R.id.action_app_state_log));
         assertEquals(app.getString(R.string.enable_app_state_logging_toast), ShadowToast.getTextOfLatestToast());
+        // Its screen's switch turns logging on; the drawer item then opens it.
+        Robolectric.buildActivity(AppStateActivityM.class).setup().get()
+                .onOptionsItemSelected(new RoboMenuItem(R.id.action_sub_log_enabled));
+        assertEquals(AppStateActivityM.class.getName(), tap(R.id.action_app_state_log).getComponent().getClassName());
     }
 
     @Test
