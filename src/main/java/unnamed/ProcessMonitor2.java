@@ -70,6 +70,8 @@ public final class ProcessMonitor2 {
             int colon = info.processName.indexOf(':');
             info.packageNames.add(colon < 0 ? info.processName : info.processName.substring(0, colon));
             item.packageCount = info.packageNames.size();
+            // An app's one process: the process dialog names it by the app's label.
+            item.processCount = 1;
         }
         item.processes.add(info);
         return item;

@@ -130,7 +130,8 @@ public class ProcessDialogTest {
         join();
         PackageSelectorFragment dialog = longPress(started.pid());
         assertEquals(started.pid(), dialog.model.pid);
-        assertEquals(PKG, ((TextView) view(dialog, R.id.proc_name_v)).getText().toString());
+        // An app's process is named by the app's label.
+        assertEquals(main.getString(R.string.app_name), ((TextView) view(dialog, R.id.proc_name_v)).getText().toString());
         for (int id : new int[] {R.id.open_app_info, R.id.open_app_perms, R.id.force_stop_app}) {
             assertTrue(view(dialog, id).isEnabled());
         }
