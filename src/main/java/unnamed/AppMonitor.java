@@ -11,8 +11,7 @@ import java.util.List;
 /**
  * The app's view of what runs: the latest process list from the daemon (processes), the
  * daemon's state for observers (state), the memory snapshot, and the list's paging flags. An
- * update asks the joined daemon for a new list (or runs updater where one is set) and hands it to
- * setProcesses.
+ * update asks the joined daemon for a new list and hands it to setProcesses.
  */
 public final class AppMonitor {
     public static final AppMonitor INSTANCE = new AppMonitor();
@@ -30,16 +29,13 @@ public final class AppMonitor {
     public volatile boolean reachedEnd;
     /** The main screen's mode (0 normal). */
     public volatile int mode;
-    /** Fetches a new process list in place of the joined daemon's; null for the daemon's. */
-    public volatile Runnable updater;
 
     private AppMonitor() {}
 
     /** Asks for a new process list in the background; nothing happens while no daemon is joined. */
     public void update(Object reason) {
-        Runnable u = updater != null ? updater : DaemonStarter2.isRunning() ? this::fetchFromDaemon : null;
-        if (u != null) {
-            TaskRunner.run(u);
+        if (DaemonStarter2.isRunning()) {
+            TaskRunner.run(this::fetchFromDaemon);
         }
     }
 
