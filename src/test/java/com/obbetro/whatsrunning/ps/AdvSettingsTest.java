@@ -27,10 +27,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppContext;
-import unnamed.DaemonCallback;
-import unnamed.DaemonInfo;
 import unnamed.DaemonManager;
-import unnamed.DaemonServiceStub;
 import unnamed.DaemonSettingsFragment;
 import unnamed.DaemonStarter2;
 import unnamed.ProcessMonitor;
@@ -94,12 +91,7 @@ public class AdvSettingsTest {
         assertTrue(wakeLocks.isVisible());
         assertFalse(wakeLocks.isEnabled());
 
-        ProcessServiceStub daemon = new ProcessServiceStub();
-        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
-                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
-        for (int i = 0; i < 100 && !DaemonStarter2.isRunning(); i++) {
-            Thread.sleep(20);
-        }
+        ProcessServiceStub daemon = JoinedDaemon.join();
         unnamed.Prefs.INSTANCE.setEnabled(true);
         try {
             ServiceController<ProcWatcherSvcM> service =

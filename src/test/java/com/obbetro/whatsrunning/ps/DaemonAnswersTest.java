@@ -34,9 +34,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityThread;
 
 import unnamed.AppContext;
-import unnamed.DaemonCallback;
-import unnamed.DaemonInfo;
-import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
 import unnamed.DaemonStatus;
 import unnamed.MemoryInfo;
@@ -150,13 +147,7 @@ public class DaemonAnswersTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
-        ProcessServiceStub daemon = new ProcessServiceStub();
-        DaemonStarter2.daemonStatusFlow.setValue(null);
-        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
-                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
-        for (int i = 0; i < 100 && DaemonStarter2.daemonStatusFlow.getValue() == null; i++) {
-            Thread.sleep(20);
-        }
+        ProcessServiceStub daemon = JoinedDaemon.join();
         assertEquals("7", ((DaemonStatus) DaemonStarter2.daemonStatusFlow.getValue()).versionName);
         assertTrue(DaemonStarter2.isRunning());
         assertEquals(daemon, DaemonStarter2.daemonConnection.info.binder);

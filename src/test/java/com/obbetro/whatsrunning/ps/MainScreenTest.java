@@ -47,13 +47,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
-import unnamed.DaemonCallback;
-import unnamed.DaemonInfo;
-import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
 import unnamed.LogHelper;
 import unnamed.ProcessItem;
-import unnamed.ProcessServiceStub;
 import unnamed.MemoryInfo;
 import unnamed.RamInfoFragment;
 import unnamed.SysInfo;
@@ -184,12 +180,7 @@ public class MainScreenTest {
 
     @Test
     public void listFillsFromTheJoinedDaemonAndSearchNarrowsIt() throws Exception {
-        // The daemon hands the app's callback its info, as it does once started.
-        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
-                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, new ProcessServiceStub()));
-        for (int i = 0; i < 100 && !DaemonStarter2.isRunning(); i++) {
-            Thread.sleep(20);
-        }
+        JoinedDaemon.join();
         controller.pause().resume();
         int all = shownCount(0);
         assertTrue(all > 1);

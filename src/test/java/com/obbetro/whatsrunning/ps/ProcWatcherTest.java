@@ -29,9 +29,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppContext;
-import unnamed.DaemonCallback;
-import unnamed.DaemonInfo;
-import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
 import unnamed.ProcessServiceStub;
 
@@ -87,12 +84,7 @@ public class ProcWatcherTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
-        ProcessServiceStub daemon = new ProcessServiceStub();
-        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
-                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
-        for (int i = 0; i < 100 && !DaemonStarter2.isRunning(); i++) {
-            Thread.sleep(20);
-        }
+        ProcessServiceStub daemon = JoinedDaemon.join();
         unnamed.Prefs.INSTANCE.setEnabled(true);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         try {

@@ -30,13 +30,9 @@ import java.util.stream.Collectors;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
-import unnamed.DaemonCallback;
-import unnamed.DaemonInfo;
-import unnamed.DaemonServiceStub;
 import unnamed.DaemonStarter2;
 import unnamed.PackageSelectorFragment;
 import unnamed.ProcessItem;
-import unnamed.ProcessServiceStub;
 
 /**
  * The main list's long-press dialog: a long-press on a process row opens the dialog for that row's
@@ -72,11 +68,7 @@ public class ProcessDialogTest {
 
     /** Joins a local daemon as MainScreenTest does; the list then fills on resume. */
     private void join() throws Exception {
-        new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
-                .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, new ProcessServiceStub()));
-        for (int i = 0; i < 100 && !DaemonStarter2.isRunning(); i++) {
-            Thread.sleep(20);
-        }
+        JoinedDaemon.join();
         controller.pause().resume();
     }
 
