@@ -33,7 +33,7 @@ public abstract class BaseDaemon {
             }
         }
         if (toastRes != null) {
-            TaskRunner.post(() -> ResourceUtils2.showToast(toastRes));
+            ResourceUtils2.showToast(toastRes);
         }
         return fallback;
     }
