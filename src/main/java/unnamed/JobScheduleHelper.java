@@ -85,13 +85,8 @@ public final class JobScheduleHelper {
     /** The running processes of uid, read from /proc: pid, name, command line and executable. */
     public static ArrayList<ProcessInfo> getProcessInfoList(int uid) {
         ArrayList<ProcessInfo> list = new ArrayList<>();
-        File[] dirs = new File("/proc").listFiles();
-        if (dirs == null) {
-            return list;
-        }
-        for (File dir : dirs) {
-            int pid = parsePid(dir.getName());
-            if (pid > 0 && uidOf(pid) == uid) {
+        for (int pid : ProcessUtils.pids()) {
+            if (uidOf(pid) == uid) {
                 list.add(processInfo(pid));
             }
         }
@@ -183,14 +178,6 @@ public final class JobScheduleHelper {
         int userId = Binder.getCallingUid() / 100000;
         for (Object packageName : selected) {
             SystemCalls.forceStopPackage2((String) packageName, userId);
-        }
-    }
-
-    private static int parsePid(String name) {
-        try {
-            return Integer.parseInt(name);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

@@ -22,17 +22,7 @@ public final class ProcessMonitor2 {
     /** Reads every process of /proc into tree, replacing what it held. */
     public static void prepare(ProcessTree tree) {
         tree.processes.clear();
-        File[] dirs = new File("/proc").listFiles();
-        if (dirs == null) {
-            return;
-        }
-        for (File dir : dirs) {
-            int pid;
-            try {
-                pid = Integer.parseInt(dir.getName());
-            } catch (NumberFormatException e) {
-                continue;
-            }
+        for (int pid : ProcessUtils.pids()) {
             ProcessItem item = read(pid);
             if (item != null) {
                 tree.processes.put(pid, item);

@@ -16,20 +16,26 @@ public final class ProcessUtils {
         return JobScheduleHelper.processInfo(pid).processName;
     }
 
+    /** The pids of the running processes: the numeric entries of /proc. */
+    public static ArrayList<Integer> pids() {
+        ArrayList<Integer> pids = new ArrayList<>();
+        File[] dirs = new File("/proc").listFiles();
+        if (dirs != null) {
+            for (File dir : dirs) {
+                try {
+                    pids.add(Integer.parseInt(dir.getName()));
+                } catch (NumberFormatException e) {
+                    // not a process
+                }
+            }
+        }
+        return pids;
+    }
+
     /** Every running process (pid, names, command line, executable); uids, when given, gets each pid's uid. */
     public static ArrayList<ProcessInfo> getProcessInfos(Map uids) {
         ArrayList<ProcessInfo> list = new ArrayList<>();
-        File[] dirs = new File("/proc").listFiles();
-        if (dirs == null) {
-            return list;
-        }
-        for (File dir : dirs) {
-            int pid;
-            try {
-                pid = Integer.parseInt(dir.getName());
-            } catch (NumberFormatException e) {
-                continue;
-            }
+        for (int pid : pids()) {
             list.add(JobScheduleHelper.processInfo(pid));
             if (uids != null) {
                 uids.put(pid, JobScheduleHelper.uidOf(pid));
