@@ -39,9 +39,10 @@ public final class AppHelper {
     public static final Aligner alignBottomCenter = BOTTOM_CENTER;
     public static final Aligner alignBottomEnd = BOTTOM_END;
 
-    /** Alignment.Top (vertical) and Alignment.Start (horizontal). */
+    /** Alignment.Top (vertical), Alignment.Start and Alignment.End (horizontal). */
     public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
+    public static final HorizontalAlignment END = new HorizontalAlignment(1f);
 
     // The app's logging helpers under this name: the same methods as Logger's.
 
@@ -71,5 +72,17 @@ public final class AppHelper {
 
     public static java.io.File writeCrashReport(boolean refresh) {
         return Logger.writeCrashReport(refresh);
+    }
+
+    /**
+     * A composable known only from its restart lambda (CaptureInvoker kind 8): what it draws is not known, so it
+     * emits nothing and registers that lambda to run it again.
+     */
+    public void themedText(android.content.Context context, int flags, Modifier2 modifier, vk composer, int changed) {
+        composer.startRestartGroup(1918327236);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CaptureInvoker(this, context, modifier, flags, 8);
+        }
     }
 }

@@ -5,4 +5,16 @@ public abstract class ClickAction implements kotlin.jvm.functions.Function0<Obje
     /** Runs the action. */
     @Override
     public abstract Object invoke();
+
+    /**
+     * A composable known only from its restart lambda (CaptureInvoker kind 2): what it draws is not known, so it
+     * emits nothing and registers that lambda to run it again.
+     */
+    public void render(Target target, Listener listener, int flags, vk composer, int changed) {
+        composer.startRestartGroup(-2038713076);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CaptureInvoker(this, target, listener, flags, 0);
+        }
+    }
 }

@@ -8,4 +8,16 @@ public final class Modifiers {
     public static Modifier wrap(Modifier2 modifier) {
         return modifier;
     }
+
+    /**
+     * A composable known only from its restart lambda (CaptureInvoker kind 9): what it draws is not known, so it
+     * emits nothing and registers that lambda to run it again.
+     */
+    public static void render(ResultWrapper icon, Object first, int flags, Object second, vk composer, int changed) {
+        composer.startRestartGroup(-491632644);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CaptureInvoker(icon, first, flags, second, 0, 9);
+        }
+    }
 }

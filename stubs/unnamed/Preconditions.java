@@ -122,4 +122,17 @@ public class Preconditions {
     public static MutableValueFlow mutableStateFlow(Object initial) {
         return new MutableValueFlow(initial);
     }
+
+    /**
+     * A composable known only from its restart lambda, ScopeRenderLambda (the item at index of target, in scope,
+     * with modifier): what it draws is not known, so it opens its restart group, emits nothing and registers that
+     * lambda to run it again.
+     */
+    public static void render(Object target, int index, Scope scope, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1016389024);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ScopeRenderLambda(target, index, scope, modifier, changed);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-public final class BarsLayoutContent extends LambdaBase
+public final class BarsLayoutContent extends ArityLambda
         implements SuspendFunction2 {
     public final SuspendFunction2 firstSlot;
     public final SuspendFunction2 secondSlot;
@@ -30,8 +30,8 @@ public final class BarsLayoutContent extends LambdaBase
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = androidx.compose.foundation.layout.b.d(ModifierRoot.instance, LayoutDefaults.fillElement);
-            ColumnPolicy policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            Modifier2 modifier2 = androidx.compose.foundation.layout.b.d(BaseModifier.instance, LayoutDefaults.fillElement);
+            ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppHelper.START, composer, 0);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = Lazies.materialize(composer, modifier2);
@@ -68,7 +68,7 @@ public final class BarsLayoutContent extends LambdaBase
             // closed so the start and end calls stay balanced.
             if (first != null) {
                 TextStyleValue style = ThemeStyles.resolve(StyleTokens.firstToken, composer);
-                ComposableContent slot = ContextHolder.composableLambda(434448772, new SlotContent(0, first), composer);
+                ComposableBody slot = ContextHolder.composableLambda(434448772, new SlotContent(0, first), composer);
                 ContentStyles.provide(firstColor, style, slot, composer, 384);
             }
             composer.endGroup(false);
@@ -76,14 +76,14 @@ public final class BarsLayoutContent extends LambdaBase
             SuspendFunction2 second = this.secondSlot;
             if (second != null) {
                 TextStyleValue style = ThemeStyles.resolve(StyleTokens.secondToken, composer);
-                ComposableContent slot = ContextHolder.composableLambda(-796843771, new SlotContent(1, second), composer);
+                ComposableBody slot = ContextHolder.composableLambda(-796843771, new SlotContent(1, second), composer);
                 ContentStyles.provide(secondColor, style, slot, composer, 384);
             }
             composer.endGroup(false);
             // The content sits in a box aligned to the horizontal end of the column.
-            HorizontalAlignment alignment = Alignments.horizontalEnd;
+            HorizontalAlignment alignment = AppHelper.END;
             HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = ComposeStyles.rememberBoxMeasurePolicy(AppHelper.TOP_START, false);
             int keyHash2 = CompositionKeys.currentKeyHash(composer);
             LocalMap localMap2 = composer.currentLocalMap();
             Modifier2 materialized2 = Lazies.materialize(composer, element);

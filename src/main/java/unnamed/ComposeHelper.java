@@ -9,7 +9,7 @@ public abstract class ComposeHelper {
         ErrorHandler.combine(v, v);
     }
 
-    public static final void Content(final TextFieldValue info, final ServiceCallback onChange, Modifier2 modifier2, boolean z, Typography typography, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z2, int i, int i2, VisualTransformation xw, ServiceCallback onTextLayout, InteractionSource interactionSource, Brush cursorBrush, DecorationBox decorationBox, Composer composer, final int i3) {
+    public static final void Content(final TextValue info, final ServiceCallback onChange, Modifier2 modifier2, boolean z, Typography typography, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z2, int i, int i2, VisualTransformation xw, ServiceCallback onTextLayout, InteractionSourceRef interactionSource, Brush cursorBrush, DecorationBox decorationBox, Composer composer, final int i3) {
         ServiceCallback textLayout;
         composer.startRestartGroup(-971111025);
         // Each parameter has a 3-bit slot in f, set to 2 when unchanged and 4 when changed, scaled

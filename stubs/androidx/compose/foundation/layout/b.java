@@ -28,6 +28,11 @@ public final class b {
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
 
+    /** padding(paddingValues), in dp. */
+    public static Modifier2 d(Modifier modifier, unnamed.PaddingSpec padding) {
+        return Modifier2.Chain.of(modifier, new Padding(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
     /** calculateStartPadding(padding, layoutDirection), in dp. */
     public static float c(unnamed.PaddingSpec padding, unnamed.LayoutDirection layoutDirection) {
         return padding.calculateStartPadding(layoutDirection);

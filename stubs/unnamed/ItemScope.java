@@ -1,0 +1,6 @@
+// Stand-in for a minified lazy-layout item scope known only from CaptureInvoker: item composes one item.
+package unnamed;
+
+public interface ItemScope {
+    void item(Object key, Hj content, vk composer, int changed);
+}

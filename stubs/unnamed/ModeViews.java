@@ -1,0 +1,15 @@
+// Stand-in for a minified Compose composable known only from its restart lambda (CaptureInvoker kind 1): what it
+// draws is not known, so it emits nothing and registers that lambda to run it again.
+package unnamed;
+
+public final class ModeViews {
+    private ModeViews() {}
+
+    public static void show(Modifiers2 modifier, Mode mode, Hj content, vk composer, int changed) {
+        composer.startRestartGroup(-1552290924);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CaptureInvoker(modifier, mode, content, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for two minified Compose composables known only from their restart lambdas (CaptureInvoker kinds 5
+// and 6): what they draw is not known, so each emits nothing and registers its lambda to run it again.
+package unnamed;
+
+public final class Panels {
+    private Panels() {}
+
+    public static void withCallback(Modifier2 modifier, Position position, ServiceCallback callback, vk composer,
+            int changed, int flags) {
+        composer.startRestartGroup(-1130434316);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CaptureInvoker(modifier, position, callback, 0, flags);
+        }
+    }
+
+    public static void withContent(Position position, Modifier2 modifier, Hj content, vk composer, int changed) {
+        composer.startRestartGroup(1606939044);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CaptureInvoker(position, modifier, content, changed, 6);
+        }
+    }
+}
