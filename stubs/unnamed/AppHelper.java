@@ -79,10 +79,6 @@ public final class AppHelper {
      * emits nothing and registers that lambda to run it again.
      */
     public void themedText(android.content.Context context, int flags, Modifier2 modifier, vk composer, int changed) {
-        composer.startRestartGroup(1918327236);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(this, context, modifier, flags, 8);
-        }
+        composer.emptyRestartGroup(1918327236, new CaptureInvoker(this, context, modifier, flags, 8));
     }
 }

@@ -6,10 +6,6 @@ public final class Banners {
     private Banners() {}
 
     public static void show(Modifier2 modifier, Banner banner, Hj content, vk composer, int changed) {
-        composer.startRestartGroup(-1834846384);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(modifier, banner, content, changed);
-        }
+        composer.emptyRestartGroup(-1834846384, new CaptureInvoker(modifier, banner, content, changed));
     }
 }

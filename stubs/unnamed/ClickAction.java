@@ -11,10 +11,6 @@ public abstract class ClickAction implements kotlin.jvm.functions.Function0<Obje
      * emits nothing and registers that lambda to run it again.
      */
     public void render(Target target, Listener listener, int flags, vk composer, int changed) {
-        composer.startRestartGroup(-2038713076);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(this, target, listener, flags, 0);
-        }
+        composer.emptyRestartGroup(-2038713076, new CaptureInvoker(this, target, listener, flags, 0));
     }
 }

@@ -385,6 +385,15 @@ public class Composer {
         return scope;
     }
 
+    /** A composable that emits nothing: its restart group, run again through restart. */
+    public void emptyRestartGroup(int key, Function2<Object, Object, Object> restart) {
+        startRestartGroup(key);
+        ScopeUpdateScope scope = endRestartGroup();
+        if (scope != null) {
+            scope.block = restart;
+        }
+    }
+
     private RecomposeScope currentScope() {
         for (Frame f : frames) {
             if (f.group.scope != null && f.group.scope.running) {

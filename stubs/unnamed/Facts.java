@@ -6,10 +6,6 @@ public final class Facts {
     private Facts() {}
 
     public static void show(Container container, Fact fact, Computation value, vk composer, int changed) {
-        composer.startRestartGroup(-264716108);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(container, fact, value, changed, 7);
-        }
+        composer.emptyRestartGroup(-264716108, new CaptureInvoker(container, fact, value, changed, 7));
     }
 }

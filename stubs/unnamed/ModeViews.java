@@ -6,10 +6,6 @@ public final class ModeViews {
     private ModeViews() {}
 
     public static void show(Modifiers2 modifier, Mode mode, Hj content, vk composer, int changed) {
-        composer.startRestartGroup(-1552290924);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(modifier, mode, content, changed, 1);
-        }
+        composer.emptyRestartGroup(-1552290924, new CaptureInvoker(modifier, mode, content, changed, 1));
     }
 }

@@ -14,10 +14,6 @@ public final class Modifiers {
      * emits nothing and registers that lambda to run it again.
      */
     public static void render(ResultWrapper icon, Object first, int flags, Object second, vk composer, int changed) {
-        composer.startRestartGroup(-491632644);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(icon, first, flags, second, 0, 9);
-        }
+        composer.emptyRestartGroup(-491632644, new CaptureInvoker(icon, first, flags, second, 0, 9));
     }
 }

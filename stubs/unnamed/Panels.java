@@ -7,18 +7,10 @@ public final class Panels {
 
     public static void withCallback(Modifier2 modifier, Position position, ServiceCallback callback, vk composer,
             int changed, int flags) {
-        composer.startRestartGroup(-1130434316);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(modifier, position, callback, 0, flags);
-        }
+        composer.emptyRestartGroup(-1130434316, new CaptureInvoker(modifier, position, callback, 0, flags));
     }
 
     public static void withContent(Position position, Modifier2 modifier, Hj content, vk composer, int changed) {
-        composer.startRestartGroup(1606939044);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(position, modifier, content, changed, 6);
-        }
+        composer.emptyRestartGroup(1606939044, new CaptureInvoker(position, modifier, content, changed, 6));
     }
 }

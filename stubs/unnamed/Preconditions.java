@@ -129,10 +129,6 @@ public class Preconditions {
      * lambda to run it again.
      */
     public static void render(Object target, int index, Scope scope, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1016389024);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new ScopeRenderLambda(target, index, scope, modifier, changed);
-        }
+        composer.emptyRestartGroup(-1016389024, new ScopeRenderLambda(target, index, scope, modifier, changed));
     }
 }

@@ -6,10 +6,6 @@ public final class Shared {
     private Shared() {}
 
     public static void row(Part first, Part second, Part third, vk composer, int changed) {
-        composer.startRestartGroup(1395162364);
-        ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new CaptureInvoker(first, second, third, changed, 0);
-        }
+        composer.emptyRestartGroup(1395162364, new CaptureInvoker(first, second, third, changed, 0));
     }
 }
