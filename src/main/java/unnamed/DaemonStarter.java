@@ -219,7 +219,7 @@ public final class DaemonStarter {
                                                                 state.restart = restart;
                                                                 state.preferRoot = preferRoot;
                                                                 state.label = 1;
-                                                                result = daemon.startIfNeeded(state);
+                                                                result = daemon.stopDaemon(state);
                                                                 if (result == suspended) {
                                                                     return suspended;
                                                                 }

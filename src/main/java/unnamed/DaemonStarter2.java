@@ -568,6 +568,18 @@ public final class DaemonStarter2 {
   }
 
   /**
+   * Stops the joined daemon before a restart: disconnectDaemon drops the link and its unbind asks
+   * the daemon to exit, at once. TRUE when a daemon was joined.
+   */
+  public final Object stopDaemon(CoroutineFrame continuation) {
+    if (!isRunning()) {
+      return Boolean.FALSE;
+    }
+    disconnectDaemon(continuation);
+    return Boolean.TRUE;
+  }
+
+  /**
    * Starts the daemon if needed without queuing a failure notifier, then always disconnects. The
    * returned value is whether a connection existed before that disconnect.
    */

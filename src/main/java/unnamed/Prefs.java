@@ -169,6 +169,10 @@ public final class Prefs {
         return isLogEnabled();
     }
 
+    public void setLogEnabled(boolean enabled) {
+        prefs().edit().putBoolean(APP_STATE_LOG_KEY, enabled).apply();
+    }
+
     public void toggleLogEnabled() {
         prefs().edit().putBoolean(APP_STATE_LOG_KEY, !isLogEnabled()).apply();
     }

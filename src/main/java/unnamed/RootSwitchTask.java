@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.CompletableFuture;
 
 /**
- * Switches root mode in the background. Switching on asks su for a shell and gives whether root
- * was granted; switching off gives false. The result is stored for the menu checkbox.
+ * Switches root mode in the background. Switching on is the daemon starter's mode switch
+ * (DaemonStarter.applyModePreference): root mode is stored and the daemon (re)started through su;
+ * it gives whether root was granted (su's check, or the daemon already runs as root). Switching
+ * off gives false. The result is stored for the menu checkbox.
  */
 public final class RootSwitchTask implements Callable<Boolean> {
     public final boolean enable;
@@ -15,23 +17,27 @@ public final class RootSwitchTask implements Callable<Boolean> {
     }
 
     @Override
-    public Boolean call() {
-        boolean granted = enable && suGranted();
+    public Boolean call() throws Exception {
+        boolean granted = enable && switchToRoot();
         LogHelper.setRootGranted(granted);
         FeatureFlags.privilegedMode = granted;
         return granted;
     }
 
-    static boolean suGranted() {
-        try {
-            Process process = new ProcessBuilder("su", "-c", "id").redirectErrorStream(true).start();
-            if (!process.waitFor(10, TimeUnit.SECONDS)) {
-                process.destroy();
-                return false;
+    /** Runs the mode switch on its dispatchers and waits for the CheckResult it ends with. */
+    static boolean switchToRoot() throws Exception {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        DaemonStarter.applyModePreference(true, new SwitchModeBlock.ResultFrame(new Resumable() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
-            return process.exitValue() == 0;
-        } catch (Exception e) {
-            return false;
-        }
+
+            @Override
+            public void resumeWith(Object result) {
+                done.complete(result);
+            }
+        }));
+        return done.get() == CheckResult.CONNECTED || Boolean.TRUE.equals(StartLock.rootStatus.value());
     }
 }

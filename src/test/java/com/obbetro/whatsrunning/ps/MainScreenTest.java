@@ -52,6 +52,7 @@ import unnamed.LogHelper;
 import unnamed.ProcessItem;
 import unnamed.MemoryInfo;
 import unnamed.RamInfoFragment;
+import unnamed.StartLock;
 import unnamed.SysInfo;
 
 /**
@@ -115,15 +116,20 @@ public class MainScreenTest {
     public void rootModeOpensThePrivilegedScreens() throws Exception {
         // Without root or ADB the privileged screens do not open.
         assertNull(tap(R.id.action_sys_svc));
-        // Root mode asks su for a shell (the tests run as root, so it is granted).
+        // One tap on the Root switch is the daemon starter's mode switch: su's check grants root (the
+        // tests run as root) and the daemon's start picks su's runner, then stops at Jni's hidden
+        // native library name (the executable's look-up), before its hidden shell command.
+        DaemonStarter2.daemonStarted = null;
         CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
-        root.setChecked(true);
-        tap(R.id.action_root);
+        root.performClick();
         for (int i = 0; i < 250 && !(LogHelper.isRootGranted() && root.isEnabled()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(root.isChecked());
+        assertEquals(Boolean.TRUE, StartLock.rootStatus.value());
+        assertEquals(Boolean.TRUE, DaemonStarter2.daemonStarted);
+        assertFalse(DaemonStarter2.isRunning());
         assertEquals(SysServicesActivityM.class.getName(), tap(R.id.action_sys_svc).getComponent().getClassName());
         assertEquals(SchedTasksActivityM.class.getName(), tap(R.id.action_sched_tasks).getComponent().getClassName());
         assertEquals(AutoStartAppsActivityM.class.getName(), tap(R.id.action_auto_start).getComponent().getClassName());
@@ -135,13 +141,15 @@ public class MainScreenTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, tap(R.id.action_battery_hogs).getAction());
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         assertEquals(BatteryHogsActivityM.class.getName(), tap(R.id.action_battery_hogs).getComponent().getClassName());
-        // The app-state log opens only while logging is on.
+        // The app-state log opens only while logging is on: one tap on its drawer switch turns it
+        // on, its screen's switch off again.
         assertNull(tap(R.id.action_app_state_log));
         assertEquals(app.getString(R.string.enable_app_state_logging_toast), ShadowToast.getTextOfLatestToast());
-        // Its screen's switch turns logging on; the drawer item then opens it.
+        main.binding.navView.getMenu().findItem(R.id.action_app_state_log).getActionView().performClick();
+        assertEquals(AppStateActivityM.class.getName(), tap(R.id.action_app_state_log).getComponent().getClassName());
         Robolectric.buildActivity(AppStateActivityM.class).setup().get()
                 .onOptionsItemSelected(new RoboMenuItem(R.id.action_sub_log_enabled));
-        assertEquals(AppStateActivityM.class.getName(), tap(R.id.action_app_state_log).getComponent().getClassName());
+        assertNull(tap(R.id.action_app_state_log));
     }
 
     @Test
