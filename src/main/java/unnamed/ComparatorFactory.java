@@ -5,8 +5,9 @@ import android.util.Range;
 import java.util.Comparator;
 
 /**
- * The app's comparators selected by kind (written from their callers): 14 orders the HTML
- * builder's paragraph ranges by their lower bound, 15 orders IntRanges by their start.
+ * The app's comparators selected by kind (written from their callers): 8 orders scheduled jobs and
+ * 9 alarms by their app label (case ignored), 14 orders the HTML builder's paragraph ranges by their
+ * lower bound, 15 orders IntRanges by their start.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComparatorFactory implements Comparator {
@@ -19,6 +20,10 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 8:
+                return ((AlarmEntry) first).label.compareToIgnoreCase(((AlarmEntry) second).label);
+            case 9:
+                return ((TaskEntry) first).label.compareToIgnoreCase(((TaskEntry) second).label);
             case 14:
                 return ((Range) ((StyledRange) first).range).getLower().compareTo(((StyledRange) second).range.getLower());
             case 15:
