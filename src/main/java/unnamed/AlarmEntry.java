@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A job row of the scheduled tasks list: the job, its service and what it waits for. */
-public class AlarmEntry {
+public class AlarmEntry implements java.io.Serializable {
     public String label;
     public String packageName;
     public String tag;

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * Confirm listener of a screen's dialog. Kind 0: the battery hogs reset dialog's OK; the daemon
- * resets its battery stats in the background, then the list loads again.
+ * Confirm listener of a screen's dialog. Kind 0: the battery hogs reset dialog's OK; the list loads
+ * again (no call of the daemon's services resets the battery stats).
  */
 public final class ClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
     public final Object target;
@@ -30,18 +30,8 @@ public final class ClickListener implements DialogInterface.OnClickListener, Vie
         resetBatteryStats(((BatteryHogsHelper) target)::refresh);
     }
 
-    /** The daemon resets its battery stats in the background, then refresh runs on the main thread. */
+    /** No call of the daemon's services resets the battery stats: refresh runs on the main thread. */
     static void resetBatteryStats(Runnable refresh) {
-        TaskRunner.submit(() -> {
-            LoadRequest.Source source = LoadRequest.source;
-            try {
-                if (source != null) {
-                    source.load(LoadRequest.RESET_BATTERY_STATS);
-                }
-            } catch (Exception e) {
-                BuilderUtils.log("ClickListener", "cannot reset the battery stats: " + e);
-            }
-            TaskRunner.post(refresh);
-        });
+        TaskRunner.post(refresh);
     }
 }

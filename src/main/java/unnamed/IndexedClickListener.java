@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * The wake locks screen's dialog buttons; index 1 is the reset dialog's OK: the daemon resets its
- * battery stats in the background, then the list loads again.
+ * The wake locks screen's dialog buttons; index 1 is the reset dialog's OK: the list loads again
+ * (no call of the daemon's services resets the battery stats).
  */
 public final class IndexedClickListener implements DialogInterface.OnClickListener {
     public final WakeLockView view;

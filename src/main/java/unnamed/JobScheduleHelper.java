@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.IProcessObserver;
 import android.app.job.IJobScheduler;
+import android.app.job.JobInfo;
 import android.app.job.JobSnapshot;
 import android.content.Context;
 import android.content.pm.ParceledListSlice;
@@ -134,7 +135,10 @@ public final class JobScheduleHelper {
         return states;
     }
 
-    /** The job scheduler's jobs (JobInfo), all of them or only those whose constraints are met now. */
+    /**
+     * The job scheduler's jobs as the scheduled tasks screen lists them (NetworkEntry: app, job id,
+     * service, what each waits for), all of them or only those whose constraints are met now.
+     */
     public static ArrayList getJobs(boolean includeAll) {
         ArrayList jobs = new ArrayList();
         try {
@@ -143,7 +147,18 @@ public final class JobScheduleHelper {
             for (Object item : slice.getList()) {
                 JobSnapshot snapshot = (JobSnapshot) item;
                 if (includeAll || snapshot.isRunnable()) {
-                    jobs.add(snapshot.getJobInfo());
+                    JobInfo info = snapshot.getJobInfo();
+                    NetworkEntry job = new NetworkEntry();
+                    job.packageName = info.getService().getPackageName();
+                    job.component = info.getService().getClassName();
+                    job.jobClass = job.component;
+                    job.jobId = info.getId();
+                    job.requiresIdle = info.isRequireDeviceIdle();
+                    job.requiresCharging = info.isRequireCharging();
+                    job.requiresBatteryNotLow = info.isRequireBatteryNotLow();
+                    job.requiresNetwork = info.getRequiredNetwork() != null;
+                    job.requiresStorageNotLow = info.isRequireStorageNotLow();
+                    jobs.add(job);
                 }
             }
         } catch (android.os.RemoteException e) {

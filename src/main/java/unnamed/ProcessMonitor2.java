@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.os.IBinder;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +29,41 @@ public final class ProcessMonitor2 {
             if (item != null) {
                 tree.processes.put(pid, item);
             }
+        }
+        attachServices(tree);
+    }
+
+    /** Hands each running service the activity manager reports to its process's item. */
+    private static void attachServices(ProcessTree tree) {
+        List<ActivityManager.RunningServiceInfo> running;
+        try {
+            running = SystemCalls.getRunningServices();
+        } catch (RuntimeException e) {
+            // No activity manager answers (as under Robolectric): the items keep no services.
+            return;
+        }
+        for (ActivityManager.RunningServiceInfo info : running) {
+            ProcessItem item = tree.processes.get(info.pid);
+            if (item == null) {
+                continue;
+            }
+            ServiceEntry service = new ServiceEntry();
+            service.uid = info.uid;
+            service.name = info.service.getPackageName();
+            service.serviceName = info.service.getClassName();
+            service.clientPackage = info.clientPackage;
+            service.clientLabelRes = info.clientLabel;
+            service.clientCount = info.clientCount;
+            service.isForeground = info.foreground;
+            service.isStarted = info.started;
+            service.isRunning = true;
+            service.isRestarting = info.restarting != 0;
+            service.isPersistent = (info.flags & ActivityManager.RunningServiceInfo.FLAG_PERSISTENT_PROCESS) != 0;
+            service.isSystem = (info.flags & ActivityManager.RunningServiceInfo.FLAG_SYSTEM_PROCESS) != 0;
+            service.activeSince = info.activeSince;
+            service.lastActivityTime = info.lastActivityTime;
+            service.runningTime = SystemClock.elapsedRealtime() - info.activeSince;
+            item.services.add(service);
         }
     }
 
@@ -60,6 +97,11 @@ public final class ProcessMonitor2 {
             int colon = info.processName.indexOf(':');
             info.packageNames.add(colon < 0 ? info.processName : info.processName.substring(0, colon));
             item.packageCount = info.packageNames.size();
+            PackageEntry entry = new PackageEntry();
+            entry.packageName = info.packageNames.get(0);
+            entry.uid = item.uid;
+            entry.packages.add(entry.packageName);
+            item.packages.add(entry);
             // An app's one process: the process dialog names it by the app's label.
             item.processCount = 1;
         }

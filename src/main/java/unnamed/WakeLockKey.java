@@ -12,9 +12,8 @@ public final class WakeLockKey implements Callable<ScanReport> {
 
     @Override
     public ScanReport call() {
-        LoadRequest.Source s = LoadRequest.source != null ? LoadRequest.source : LoadRequest::fromDaemon;
         try {
-            return (ScanReport) s.load(5);
+            return (ScanReport) LoadRequest.fromDaemon(5);
         } catch (Exception e) {
             BuilderUtils.log("WakeLockKey", "cannot load the wake locks report: " + e);
             return null;

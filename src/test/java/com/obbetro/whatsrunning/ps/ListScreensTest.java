@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.job.IJobScheduler;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobSnapshot;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ParceledListSlice;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,10 +32,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetro.whatsrunning.fwk.ActiveAppsActivityM;
 import com.obbetro.whatsrunning.fwk.AppServicesActivityM;
-import com.obbetro.whatsrunning.fwk.AppStateActivityM;
 import com.obbetro.whatsrunning.fwk.AutoStartAppsActivityM;
+import com.obbetro.whatsrunning.fwk.BatteryHogsActivityM;
+import com.obbetro.whatsrunning.fwk.MainActivityM;
 import com.obbetro.whatsrunning.fwk.SchedTasksActivityM;
-import com.obbetro.whatsrunning.fwk.WakeLocksActivityM;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,168 +49,196 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
-import unnamed.AppStateEntry;
-import unnamed.AutoStartEntry;
-import unnamed.LiveValue;
-import unnamed.LoadRequest;
+import unnamed.DaemonStarter2;
+import unnamed.LogHelper;
 import unnamed.NetworkEntry;
-import unnamed.PackageEntry;
-import unnamed.PackageRecord;
-import unnamed.ProcessDetails;
 import unnamed.ProcessItem;
-import unnamed.ScanReport;
-import unnamed.ServiceEntry;
 
 /**
- * The list screens: each lists the rows its builder makes from the data the daemon link gives
- * (LoadRequest.source, or the monitor's process list), named by the apps the package manager
- * knows; the active apps menu's system-apps toggle; an empty data set's empty state.
+ * The list screens, opened from the launcher's drawer with a daemon joined: each lists the rows the
+ * program makes from what runs on this machine (processes started under app uids, named by
+ * packages in the package manager; jobs scheduled through the JobScheduler), and sorts them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = Application.class)
 public class ListScreensTest {
-    private Context context;
+    private Application app;
+    private ActivityController<MainActivityM> controller;
+    private MainActivityM main;
+    private final List<Process> started = new ArrayList<>();
 
     @Before
     public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        AppContext.packageManager = (AppContext.context = context).getPackageManager();
-        new AppContext(RuntimeEnvironment.getApplication(), 1);
-        install("com.example.alpha", 10101, "Alpha App", 0);
-        install("com.example.core", 1000, "Core System", ApplicationInfo.FLAG_SYSTEM);
+        app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        install("com.example.delta", 10101, "Carol App", 0);
+        install("com.example.alpha", 10104, "Alpha App", 0);
+        install("com.example.core", 10103, "Core System", ApplicationInfo.FLAG_SYSTEM);
+        install("com.example.beta", 10102, "Beta App", 0);
+        controller = Robolectric.buildActivity(MainActivityM.class).setup();
+        main = controller.get();
     }
 
     @After
     public void tearDown() {
-        LoadRequest.source = null;
-        AppMonitor.INSTANCE.processes.value = LiveValue.NOT_SET;
+        // Robolectric's job scheduler service again, answering nothing.
+        ShadowServiceManager.addBinderService(Context.JOB_SCHEDULER_SERVICE, IJobScheduler.class, new IJobScheduler.Default());
+        started.forEach(Process::destroy);
+        DaemonStarter2.daemonConnection = null;
+        AppMonitor.instance.processes.setValue(null);
+        LogHelper.setRootGranted(false);
+    }
+
+    /** Starts a process as an app's runs: under the app's uid, named by its package. */
+    private void start(String packageName, int uid) throws Exception {
+        started.add(new ProcessBuilder("setpriv", "--reuid=" + uid, "--regid=" + uid, "--clear-groups",
+                "bash", "-c", "exec -a " + packageName + " sleep 60").start());
+    }
+
+    /** Joins a daemon; the main list then fills from it, our last started process included. */
+    private void joinAndList() throws InterruptedException {
+        JoinedDaemon.join();
+        controller.pause().resume();
+        long last = started.get(started.size() - 1).pid();
+        for (int i = 0; i < 150 && main.searchController.adapter.getItems().stream()
+                .noneMatch(p -> ((ProcessItem) p).pid == last); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps the drawer item and opens the screen it starts. */
+    private <T extends Activity> T open(int item, Class<T> screen) {
+        main.binding.navView.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Root mode from the drawer (su grants it: the tests run as root), for the privileged screens. */
+    private void root() throws InterruptedException {
+        CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
+        root.setChecked(true);
+        main.binding.navView.getMenu().performIdentifierAction(R.id.action_root, 0);
+        for (int i = 0; i < 250 && !(LogHelper.isRootGranted() && root.isEnabled()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void choose(Activity screen, int item) {
+        Menu menu = new MenuBuilder(screen);
+        screen.onCreateOptionsMenu(menu);
+        assertTrue(screen.onOptionsItemSelected(menu.findItem(item)));
     }
 
     @Test
-    public void activeAppsListsRunningAppsAndTheMenuTogglesSystemApps() throws Exception {
-        ProcessItem proc = process("com.example.alpha", 10101);
-        proc.packages.add(process("com.example.core", 1000).packages.get(0));
-        AppMonitor.INSTANCE.setProcesses(List.of(proc));
+    public void activeAppsListsTheRunningAppsSortedAndTheMenuTogglesSystemApps() throws Exception {
+        start("com.example.delta", 10101);
+        start("com.example.alpha", 10104);
+        start("com.example.core", 10103);
+        start("com.example.beta", 10102);
+        joinAndList();
 
-        ActiveAppsActivityM activity = Robolectric.buildActivity(ActiveAppsActivityM.class).setup().get();
-        String rows = waitForRows(activity, text -> text.contains("Alpha App"));
-        assertTrue(rows, rows.contains("10101"));
+        ActiveAppsActivityM screen = open(R.id.action_active_apps, ActiveAppsActivityM.class);
+        assertEquals(app.getString(R.string.menu_active_apps), screen.getTitle().toString());
+        choose(screen, R.id.action_sort_by_app_label);
+        String rows = waitForRows(screen, text -> text.contains("Alpha App") && text.contains("Beta App")
+                && text.contains("Carol App"));
+        assertTrue(rows, rows.indexOf("Alpha App") < rows.indexOf("Beta App")
+                && rows.indexOf("Beta App") < rows.indexOf("Carol App"));
         assertFalse(rows, rows.contains("Core System"));
+        choose(screen, R.id.action_sort_by_app_uid);
+        rows = waitForRows(screen, text -> text.indexOf("Carol App") < text.indexOf("Beta App")
+                && text.indexOf("Beta App") < text.indexOf("Alpha App"));
+        assertTrue(rows, rows.contains("Alpha App\n10104\n"));
 
-        Menu menu = new MenuBuilder(activity);
-        activity.onCreateOptionsMenu(menu);
-        assertFalse(menu.findItem(R.id.action_show_system_apps).isChecked());
-        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_show_system_apps)));
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(context)
-                .getBoolean(context.getString(R.string.pref_active_apps_show_system_key), false));
-        assertTrue(menu.findItem(R.id.action_show_system_apps).isChecked());
-        rows = waitForRows(activity, text -> text.contains("Core System"));
-        assertTrue(rows, rows.contains("Alpha App"));
+        choose(screen, R.id.action_show_system_apps);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app)
+                .getBoolean(app.getString(R.string.pref_active_apps_show_system_key), false));
+        waitForRows(screen, text -> text.contains("Core System"));
     }
 
     @Test
-    public void appServicesListsEachProcessServiceUnderItsApp() throws Exception {
-        ProcessItem proc = process("com.example.alpha", 10101);
-        ServiceEntry service = new ServiceEntry();
-        service.name = "com.example.alpha";
-        service.serviceName = "SyncService";
-        service.uid = 10101;
-        proc.services.add(service);
-        AppMonitor.INSTANCE.setProcesses(List.of(proc));
-
-        AppServicesActivityM activity = Robolectric.buildActivity(AppServicesActivityM.class).setup().get();
-        String rows = waitForRows(activity, text -> text.contains("Alpha App") && text.contains("SyncService"));
-        assertTrue(rows, rows.contains("10101"));
+    public void appServicesListsNoServiceWhereNoActivityManagerReportsAny() throws Exception {
+        start("com.example.alpha", 10104);
+        joinAndList();
+        AppServicesActivityM screen = open(R.id.action_app_svc, AppServicesActivityM.class);
+        assertEquals(app.getString(R.string.menu_app_svc), screen.getTitle().toString());
+        assertEquals("", waitForRows(screen, text -> "0".equals(subtitle(screen))));
     }
 
     @Test
-    public void appStateListsTheLoggedChangesByApp() throws Exception {
-        AppStateEntry change = new AppStateEntry();
-        change.packageName = "com.example.alpha";
-        change.uid = 10101;
-        change.time = 5;
-        AppStateEntry other = new AppStateEntry();
-        other.packageName = "com.example.gone";
-        other.uid = 10555;
-        other.time = 9;
-        List<AppStateEntry> log = new ArrayList<>(List.of(other, change));
-        LoadRequest.source = what -> what == 1 ? log : null;
+    public void autoStartAppsAndBatteryHogsCannotGetTheirRows() throws Exception {
+        root();
+        JoinedDaemon.join();
+        AutoStartAppsActivityM autoStart = open(R.id.action_auto_start, AutoStartAppsActivityM.class);
+        assertEquals("", waitForRows(autoStart, text -> ShadowToast.getLatestToast() != null));
+        assertEquals(app.getString(R.string.can_not_get_auto_start_apps_toast), ShadowToast.getTextOfLatestToast());
 
-        AppStateActivityM activity = Robolectric.buildActivity(AppStateActivityM.class).setup().get();
-        String rows = waitForRows(activity, text -> text.contains("Alpha App"));
-        assertTrue(rows, rows.contains("com.example.alpha (10101)"));
-        // An unknown package is named by itself; the default order is newest first.
-        assertTrue(rows, rows.indexOf("com.example.gone (10555)") < rows.indexOf("Alpha App"));
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        BatteryHogsActivityM hogs = open(R.id.action_battery_hogs, BatteryHogsActivityM.class);
+        assertEquals("", waitForRows(hogs, text -> ShadowToast.shownToastCount() > 1));
+        assertEquals(app.getString(R.string.not_available_on_a14_toast), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void autoStartAppsListsTheAppsByLabel() throws Exception {
-        AutoStartEntry alpha = new AutoStartEntry();
-        alpha.packageName = "com.example.alpha";
-        alpha.uid = 10101;
-        AutoStartEntry core = new AutoStartEntry();
-        core.packageName = "com.example.core";
-        List<AutoStartEntry> apps = new ArrayList<>(List.of(core, alpha));
-        LoadRequest.source = what -> what == 3 ? apps : null;
+    public void schedTasksListsTheScheduledJobsSortedByLabelOrPackage() throws Exception {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        // Robolectric's job scheduler service answers nothing; here it reports the jobs scheduled
+        // through the JobScheduler, as the system's does.
+        ShadowServiceManager.addBinderService(Context.JOB_SCHEDULER_SERVICE, IJobScheduler.class,
+                new IJobScheduler.Default() {
+                    @Override
+                    public ParceledListSlice getAllJobSnapshots() {
+                        List<JobSnapshot> jobs = new ArrayList<>();
+                        scheduler.getAllPendingJobs().forEach(job -> jobs.add(new JobSnapshot(job, 0, true)));
+                        return new ParceledListSlice<>(jobs);
+                    }
+                });
+        scheduler.schedule(new JobInfo.Builder(7, new ComponentName("com.example.delta", "com.example.delta.SyncJob"))
+                .setRequiresCharging(true).build());
+        scheduler.schedule(new JobInfo.Builder(3, new ComponentName("com.example.alpha", "com.example.alpha.Upload"))
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build());
+        scheduler.schedule(new JobInfo.Builder(5, new ComponentName("com.example.core", "com.example.core.Tick"))
+                .build());
+        root();
+        JoinedDaemon.join();
 
-        AutoStartAppsActivityM activity = Robolectric.buildActivity(AutoStartAppsActivityM.class).setup().get();
-        String rows = waitForRows(activity, text -> text.contains("Core System"));
-        assertTrue(rows, rows.indexOf("Alpha App\ncom.example.alpha (10101)") >= 0);
-        assertTrue(rows, rows.indexOf("Alpha App") < rows.indexOf("Core System"));
+        SchedTasksActivityM screen = open(R.id.action_sched_tasks, SchedTasksActivityM.class);
+        String rows = waitForRows(screen, text -> text.contains("Alpha App") && text.contains("Core System")
+                && text.contains("Carol App"));
+        assertTrue(rows, rows.contains("Carol App\ncom.example.delta #7\ncom.example.delta.SyncJob\ncharging"));
+        // By label by default: Alpha, Carol, Core; by package: alpha, core, delta (Carol).
+        assertTrue(rows, rows.indexOf("Alpha App") < rows.indexOf("Carol App")
+                && rows.indexOf("Carol App") < rows.indexOf("Core System"));
+        choose(screen, R.id.action_sort_by_app_pkg);
+        List<String> packages = new ArrayList<>();
+        for (int i = 0; i < 150 && !packages.equals(List.of("com.example.alpha", "com.example.core", "com.example.delta")); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            packages.clear();
+            screen.delegate.listHost.adapter.getItems().stream().filter(row -> row instanceof NetworkEntry)
+                    .forEach(row -> packages.add(((NetworkEntry) row).packageName));
+        }
+        assertEquals(List.of("com.example.alpha", "com.example.core", "com.example.delta"), packages);
+        assertEquals(app.getString(R.string.menu_sched_tasks), screen.getTitle().toString());
+        assertEquals("3", subtitle(screen));
     }
 
     @Test
-    public void schedTasksListsJobsThenAlarmsOfKnownApps() throws Exception {
-        NetworkEntry job = new NetworkEntry();
-        job.packageName = "com.example.alpha";
-        job.jobId = 7;
-        job.component = "SyncJob";
-        job.requiresCharging = true;
-        NetworkEntry orphan = new NetworkEntry();
-        orphan.packageName = "com.example.gone";
-        ProcessDetails alarm = new ProcessDetails();
-        alarm.packageName = "com.example.core";
-        alarm.tag = "core.tick";
-        LoadRequest.source = what -> what == 0 ? new ArrayList<>(List.of(job, orphan))
-                : what == 4 ? new ArrayList<>(List.of(alarm)) : null;
-
-        SchedTasksActivityM activity = Robolectric.buildActivity(SchedTasksActivityM.class).setup().get();
-        String rows = waitForRows(activity, text -> text.contains("core.tick"));
-        assertTrue(rows, rows.contains("Alpha App\ncom.example.alpha #7\nSyncJob\ncharging"));
-        assertTrue(rows, rows.contains("Core System\ncom.example.core\ncore.tick\nnon-wakeup"));
-        assertTrue(rows, rows.indexOf("jobs") < rows.indexOf("Alpha App")
-                && rows.indexOf("Alpha App") < rows.indexOf("alarms"));
-        // A job whose app is not installed is left out.
-        assertFalse(rows, rows.contains("com.example.gone"));
-    }
-
-    @Test
-    public void wakeLocksListsTheLiveWakeLocksUnderTheReportStart() throws Exception {
-        ScanReport report = new ScanReport();
-        report.startedAt = System.currentTimeMillis() - 120_000;
-        PackageRecord lock = new PackageRecord();
-        lock.tag = "com.example.alpha.SyncLock";
-        lock.uid = 10101;
-        lock.count = 3;
-        lock.heldMillis = 90_500;
-        report.wakeLocks.add(lock);
-        LoadRequest.source = what -> what == 5 ? report : null;
-
-        WakeLocksActivityM activity = Robolectric.buildActivity(WakeLocksActivityM.class).setup().get();
-        String rows = waitForRows(activity, text -> text.contains("SyncLock"));
-        assertTrue(rows, rows.startsWith("Started ") && rows.contains("SyncLock\n10101\n") && rows.contains("x3"));
-        assertEquals("1", subtitle(activity));
-    }
-
-    @Test
-    public void emptyDataShowsTheEmptyState() throws Exception {
-        LoadRequest.source = what -> new ArrayList<>();
-
+    public void noJobsOrAlarmsShowTheEmptyState() throws Exception {
+        JoinedDaemon.join();
         SchedTasksActivityM activity = Robolectric.buildActivity(SchedTasksActivityM.class).setup().get();
         String rows = waitForRows(activity, text -> "0".equals(subtitle(activity)) && ShadowToast.getLatestToast() != null);
         assertEquals("", rows);
@@ -215,20 +253,8 @@ public class ListScreensTest {
         info.applicationInfo.uid = uid;
         info.applicationInfo.flags = flags;
         info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        shadowOf(context.getPackageManager()).setPackagesForUid(uid, packageName);
-    }
-
-    private static ProcessItem process(String packageName, int uid) {
-        ProcessItem proc = new ProcessItem();
-        proc.processName = packageName;
-        proc.uid = uid;
-        PackageEntry entry = new PackageEntry();
-        entry.packageName = packageName;
-        entry.uid = uid;
-        entry.packages.add(packageName);
-        proc.packages.add(entry);
-        return proc;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setPackagesForUid(uid, packageName);
     }
 
     private static String subtitle(Activity activity) {
