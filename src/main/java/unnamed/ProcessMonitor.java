@@ -521,8 +521,9 @@ public final class ProcessMonitor {
    }
 
    /**
-    * appCount counts all states, and liveCount those whose endTime is 0. System and user counts
-    * cover only live, running states. systemApp is cached on the state after the first lookup.
+    * appCount counts all states, and liveCount those whose endTime is 0, with their live processes
+    * and alive services. System and user counts cover only live, running states. systemApp is
+    * cached on the state after the first lookup.
     */
    public final void countPackages(ArrayList states) {
       int size = states.size();
@@ -531,6 +532,8 @@ public final class ProcessMonitor {
       stats.liveCount = 0;
       stats.systemCount = 0;
       stats.userCount = 0;
+      stats.processCount = 0;
+      stats.serviceCount = 0;
 
       try {
          // lets the RemoteException catch below compile
@@ -547,6 +550,13 @@ public final class ProcessMonitor {
             }
 
             ++stats.liveCount;
+            // The group's live processes are its connections; its services count while alive.
+            stats.processCount += state.processState.connections.size();
+            for (ServiceInfo service : (List<ServiceInfo>)state.services) {
+               if (service.alive) {
+                  ++stats.serviceCount;
+               }
+            }
             if (!state.isRunning()) {
                continue;
             }

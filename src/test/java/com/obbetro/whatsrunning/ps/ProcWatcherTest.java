@@ -97,7 +97,9 @@ public class ProcWatcherTest {
             assertEquals(unnamed.ServiceState.ACTION_REFRESH, refresh.getAction());
             service.withIntent(refresh).startCommand(0, 2);
             assertFalse(figures.isEmpty());
-            assertTrue(figures, waitForFigures(notifications).matches("\\d+ processes, \\d+ services"));
+            // The daemon's monitor counts this machine's live processes (the services it counts are
+            // Android's, which this machine runs none of).
+            assertTrue(figures, waitForFigures(notifications).matches("[1-9]\\d* processes, \\d+ services"));
         } finally {
             daemon.reset();
         }
