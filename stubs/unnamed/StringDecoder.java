@@ -30,7 +30,8 @@ public final class StringDecoder extends StringDecoderOps {
             Object elevation, Object content, Composer composer, int changed, int defaults) {
         UiNode node = composer.startEmit(UiNode.BUTTON);
         node.onClick = onClick::invoke;
-        node.enabled = enabled;
+        // Bit 2 of defaults: enabled was left to its default, true.
+        node.enabled = enabled || (defaults & 4) != 0;
         node.modifier = modifier;
         Composer.invokeContent(content, composer);
         composer.endEmit();

@@ -38,7 +38,8 @@ import unnamed.vk;
  * Composition starts when the view is attached and is disposed when it is detached. After each
  * composition pass the view's children are rebuilt from the emitted nodes: texts as TextViews,
  * buttons as Buttons that run their click actions, dialogs as a box with the title and two
- * buttons, and so on. Nothing is measured or drawn the way Compose does.
+ * buttons, rows and columns as LinearLayouts whose weighted children share the room left, and so
+ * on. Nothing is measured or drawn the way Compose does.
  */
 public class ComposeView extends FrameLayout {
     private Object content;
@@ -188,11 +189,7 @@ public class ComposeView extends FrameLayout {
                         || ((unnamed.LayoutPolicy) node.measurePolicy).vertical();
                 LinearLayout layout = box(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 addChildren(layout, node);
-                java.util.List<unnamed.Modifier> elements = new java.util.ArrayList<>();
-                if (node.modifier != null) {
-                    node.modifier.elements(elements);
-                }
-                for (unnamed.Modifier element : elements) {
+                for (unnamed.Modifier element : elements(node)) {
                     if (element instanceof androidx.compose.foundation.a.Clickable) {
                         kotlin.jvm.functions.Function0<?> onClick = ((androidx.compose.foundation.a.Clickable) element).onClick;
                         layout.setOnClickListener(v -> onClick.invoke());
@@ -203,15 +200,32 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    private static List<unnamed.Modifier> elements(UiNode node) {
+        List<unnamed.Modifier> elements = new java.util.ArrayList<>();
+        if (node.modifier != null) {
+            node.modifier.elements(elements);
+        }
+        return elements;
+    }
+
     private LinearLayout box(int orientation) {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(orientation);
         return layout;
     }
 
+    /** Adds the children's views; a child weighted in a row or column shares out the room left along it. */
     private void addChildren(ViewGroup parent, UiNode node) {
         for (UiNode child : node.children) {
-            parent.addView(viewOf(child));
+            View view = viewOf(child);
+            for (unnamed.Modifier element : elements(child)) {
+                if (element instanceof androidx.compose.foundation.layout.LayoutWeightElement && parent instanceof LinearLayout) {
+                    boolean vertical = ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL;
+                    view.setLayoutParams(new LinearLayout.LayoutParams(vertical ? LayoutParams.WRAP_CONTENT : 0,
+                            vertical ? 0 : LayoutParams.WRAP_CONTENT, ((androidx.compose.foundation.layout.LayoutWeightElement) element).weight));
+                }
+            }
+            parent.addView(view);
         }
     }
 }
