@@ -7,13 +7,15 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.obbetro.daemonstarter.svc.LogcatService;
 import com.obbetro.utils.crash.CrashReportActivity;
 import com.obbetro.whatsrunning.fwk.AboutActivityM;
 import com.obbetro.whatsrunning.ps.R;
 
 /**
  * The about screen's actions. Codes: 0 rate, 1 check for updates, 2 paid features, 3 contact,
- * 4 logging on/off, 5 send a crash report, 6 dump, 7 share the app, 8 translate.
+ * 4 logging on/off (the logcat capture), 5 send a crash report, 6 dump, 7 share the app,
+ * 8 translate.
  */
 public final class AboutPresenter {
     public static final String PERM_STATUS_TAG = AboutPresenter.class.getName() + ".perm_status";
@@ -57,9 +59,15 @@ public final class AboutPresenter {
                 }
                 break;
             case 4:
-                LogCollector.collecting = !LogCollector.collecting;
-                issuesSection.titleView.setText(
-                        LogCollector.collecting ? R.string.stop_logging : R.string.collect_logs);
+                if (AppHelper.logcatRunning) {
+                    activity.stopService(new Intent(activity, LogcatService.class));
+                    AppHelper.debugLogging = false;
+                    DebugSettings.verbosity = 0;
+                    issuesSection.titleView.setText(R.string.collect_logs);
+                } else {
+                    // The log goes into a file the user picks (result code 1).
+                    permLauncher.launch("logcat.txt");
+                }
                 break;
             case 5:
                 resultLauncher.launch(new Intent(activity, CrashReportActivity.class));
@@ -119,6 +127,13 @@ public final class AboutPresenter {
             } catch (java.io.IOException | RuntimeException e) {
                 AppUtils.showToast(R.string.dump);
             }
+        } else if (code == 1 && result instanceof Uri) {
+            // Logging on: debug lines are logged, the capture writes into the file, and a daemon
+            // that joins later has its log added (DaemonStarter2).
+            AppHelper.logcatRunning = AppHelper.debugLogging = true;
+            DebugSettings.verbosity = 1;
+            ServiceStarter.start(new Intent(activity, LogcatService.class).setData((Uri) result));
+            issuesSection.titleView.setText(R.string.stop_logging);
         } else if (code == 3) {
             activity.invalidateOptionsMenu();
         }

@@ -18,6 +18,7 @@ import unnamed.AboutBindingImpl;
 import unnamed.AboutPresenter;
 import unnamed.AboutViewModel;
 import unnamed.ActionBarImpl;
+import unnamed.AppHelper;
 import unnamed.AppMonitor;
 import unnamed.AppUtils;
 import unnamed.BindingMapper;
@@ -26,7 +27,6 @@ import unnamed.DaemonHeapDumpUiTask;
 import unnamed.DaemonStatus;
 import unnamed.DialogHandle;
 import unnamed.IntentContract;
-import unnamed.LogCollector;
 import unnamed.OpenUrlClickListener;
 import unnamed.PresenterClickListener;
 import unnamed.AboutResultCallback;
@@ -207,7 +207,7 @@ public class AboutActivityM extends ThemedActivity {
                                                                 // The label reflects the logging state only when the
                                                                 // screen is created: "stop" while logs are being
                                                                 // collected, "collect" otherwise.
-                                                                presenter.issuesSection.titleView.setText(LogCollector.collecting ? R.string.stop_logging
+                                                                presenter.issuesSection.titleView.setText(AppHelper.logcatRunning ? R.string.stop_logging
                                                                         : R.string.collect_logs);
                                                                 presenter.issuesSection.toggleItem.setOnClickListener(new PresenterClickListener(presenter, 4));
                                                                 presenter.issuesSection.actionItem.setOnClickListener(new PresenterClickListener(presenter, 5));

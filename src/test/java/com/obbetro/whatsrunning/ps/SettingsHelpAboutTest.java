@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.webkit.WebView;
@@ -22,10 +23,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
+import com.obbetro.daemonstarter.svc.LogcatService;
 import com.obbetro.whatsrunning.fwk.AboutActivityM;
 import com.obbetro.whatsrunning.fwk.HelpActivityM;
 import com.obbetro.whatsrunning.fwk.NumPickerPref;
 import com.obbetro.whatsrunning.fwk.SettingsActivityM;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +38,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
+import unnamed.AppHelper;
+import unnamed.DaemonStarter2;
 import unnamed.HelpPresenter;
 import unnamed.NumPickerDialog;
 import unnamed.Prefs;
+import unnamed.ProcessServiceStub;
 import unnamed.UpdateChecker;
 
 /**
- * Settings' number picker, the help screen and the about screen with its update check. The tests
+ * Settings' number picker, the help screen and the about screen with its update check and its
+ * log collection (the logcat capture into a picked file, up to its hidden permission name). The tests
  * run on a plain Application with the shared context AppM.onCreate sets (AppM's start stops at a
  * native library load). The update check's version and URL are hidden literals, so it ends in the
  * code's failure path before any connection is made.
@@ -132,6 +141,39 @@ public class SettingsHelpAboutTest {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals(context.getString(link[1]), opened.getDataString());
         }
+    }
+
+    @Test
+    public void collectLogsStartsTheLogcatCaptureIntoThePickedFile() throws Exception {
+        AboutActivityM about = Robolectric.buildActivity(AboutActivityM.class).setup().get();
+        TextView label = about.findViewById(R.id.logging_title);
+        about.findViewById(R.id.logging).performClick();
+        Intent pick = shadowOf(about).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        Uri file = Uri.fromFile(new File(context.getFilesDir(), "picked.txt"));
+        shadowOf(about).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(context.getString(R.string.stop_logging), label.getText().toString());
+        Intent capture = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LogcatService.class.getName(), capture.getComponent().getClassName());
+        assertEquals(file, capture.getData());
+        // The capture stops at its hidden notification-permission name (API 33+).
+        LogcatService service = Robolectric.buildService(LogcatService.class, capture).create().startCommand(0, 1).get();
+        assertEquals(context.getString(R.string.toast_notif_perm_not_granted), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        // While logging is on, a daemon that joins has the capture started again for its log.
+        ProcessServiceStub daemon = JoinedDaemon.join();
+        try {
+            assertEquals(LogcatService.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        } finally {
+            daemon.reset();
+            DaemonStarter2.daemonConnection = null;
+        }
+        about.findViewById(R.id.logging).performClick();
+        assertEquals(context.getString(R.string.collect_logs), label.getText().toString());
+        assertEquals(LogcatService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        AppHelper.logcatRunning = false;
     }
 
     @Test
