@@ -170,14 +170,14 @@ public final class JobScheduleHelper {
         return new ProcessSummary();
     }
 
-    /** Stops the selected packages (names) of the owner's user at once when killImmediately; the others stay. */
+    /** Stops the selected packages (PackageRecord) of the owner's user at once when killImmediately; the others stay. */
     public static void applyChanges(List selected, List others, boolean killImmediately) {
         if (!killImmediately) {
             return;
         }
         int userId = Binder.getCallingUid() / 100000;
-        for (Object packageName : selected) {
-            SystemCalls.forceStopPackage2((String) packageName, userId);
+        for (Object record : selected) {
+            SystemCalls.forceStopPackage2(((PackageRecord) record).packageName, userId);
         }
     }
 

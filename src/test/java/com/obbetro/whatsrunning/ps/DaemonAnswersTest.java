@@ -7,11 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.ActivityThread;
+import android.app.IActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
+import android.os.Binder;
 import android.os.IInterface;
 
 import com.obbetro.daemonstarter.svc.DaemonRcvSvc;
@@ -31,13 +34,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityThread;
 
 import unnamed.AppContext;
+import unnamed.DaemonServiceProxy;
 import unnamed.DaemonStarter2;
 import unnamed.DaemonStatus;
 import unnamed.MemoryInfo;
 import unnamed.MonitorRequest;
+import unnamed.PackageRecord;
 import unnamed.ProcessInfo;
 import unnamed.ProcessItem;
 import unnamed.ProcessService;
@@ -46,7 +52,8 @@ import unnamed.RemoteFactory;
 import unnamed.ServiceArgs;
 
 /**
- * The daemon's side: its process list answers the app's proxy; its entry point refuses bad options.
+ * The daemon's side: its process list answers the app's proxy; applying changes with kill-now stops
+ * the records' packages; its entry point refuses bad options.
  * The app's side: DaemonRcvSvc hands the daemon's binder intent on, which is read under hidden extra
  * names, so a test can only show the path up to that check: the daemon stays unjoined. Acting as the
  * daemon, a test hands the app's DaemonCallback the daemon's info, which joins it.
@@ -66,6 +73,23 @@ public class DaemonAnswersTest {
                         } catch (PackageManager.NameNotFoundException e) {
                             return null;
                         }
+                    });
+        }
+    }
+
+    /** The daemon stops packages through the system's activity manager; here that records what it stops. */
+    @Implements(value = ActivityManager.class, isInAndroidSdk = false)
+    public static class SystemActivityManager extends ShadowActivityManager {
+        static final List<String> stopped = new ArrayList<>();
+
+        @Implementation
+        protected static IActivityManager getService() {
+            return (IActivityManager) Proxy.newProxyInstance(IActivityManager.class.getClassLoader(),
+                    new Class<?>[] {IActivityManager.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("forceStopPackage")) {
+                            stopped.add(args[0] + "/" + args[1]);
+                        }
+                        return null;
                     });
         }
     }
@@ -118,6 +142,17 @@ public class DaemonAnswersTest {
         ProcessItem mine = received.stream().filter(item -> item.pid == self).findFirst().get();
         assertTrue(mine.cmdline.contains("java") && mine.rssKb > 0 && !mine.pids.isEmpty() && !mine.processes.isEmpty());
         assertTrue(memory[0].totalRam > 0 && memory[0].freeRam > 0);
+    }
+
+    @Test
+    @Config(shadows = SystemActivityManager.class)
+    public void applyChangesThroughTheBinderStopsTheRecordsPackagesAtOnce() throws Exception {
+        DaemonServiceProxy daemon = new DaemonServiceProxy();
+        daemon.remote = new ProcessServiceStub();
+        PackageRecord record = new PackageRecord();
+        record.packageName = "com.example.stopme";
+        assertTrue(daemon.applyChanges(List.of(record), List.of(), true));
+        assertEquals(List.of("com.example.stopme/" + Binder.getCallingUid() / 100000), SystemActivityManager.stopped);
     }
 
     @Test
