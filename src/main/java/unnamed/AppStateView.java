@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.ApplicationInfo;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -8,7 +10,8 @@ import java.util.Set;
 
 /**
  * The app-state log screen's list: app state changes the daemon logged. In summary mode only the
- * uids in summaryUids are shown, folded per package and state.
+ * uids in summaryUids (the installed apps', read at each load) are shown, folded per package and
+ * state.
  */
 public class AppStateView extends ActivityHolder {
     /** The rows last shown. */
@@ -22,6 +25,12 @@ public class AppStateView extends ActivityHolder {
 
     @Override
     protected Object load() {
+        synchronized (summaryUids) {
+            summaryUids.clear();
+            for (ApplicationInfo app : AppContext.packageManager.getInstalledApplications(0)) {
+                summaryUids.add(app.uid);
+            }
+        }
         return new ScreenDataTask(3, owner).run();
     }
 
@@ -47,5 +56,7 @@ public class AppStateView extends ActivityHolder {
             ITEMS.addAll(items);
         }
         super.setItems(items);
+        // A summary row's count changes while its id and state stay, which the diff does not see.
+        TaskRunner.post(() -> adapter.recyclerAdapter.notifyDataSetChanged());
     }
 }

@@ -7,7 +7,8 @@ import java.util.concurrent.Callable;
 /**
  * Small lambdas merged into one class; kind picks the body. 3: the default onTextLayout (does
  * nothing); 4: the joined daemon's process summary, or null with no daemon; the others are calls
- * on the daemon's ProcessService for BatteryOptimizationDaemon.
+ * on the daemon's ProcessService for BatteryOptimizationDaemon: 26 starts the daemon's app-state
+ * log (its scan, recording every change until stopped), 27 stops it.
  */
 public final class CatalogKey implements Callable<Object>, ServiceCallback, BaseDaemon.Call {
     public final int kind;
@@ -37,8 +38,14 @@ public final class CatalogKey implements Callable<Object>, ServiceCallback, Base
                 return daemon.getScanReport(false);
             case 24:
                 return daemon.checkNativeStatus();
+            case 26:
+                daemon.startScan(Integer.MAX_VALUE, 0);
+                return Unit.INSTANCE;
+            case 27:
+                daemon.stopMonitoring();
+                return Unit.INSTANCE;
             default:
-                // 10, 25, 26, 27 (app state log start/stop) and 29: no call of the daemon's service matches.
+                // 10, 25 and 29: no call of the daemon's service matches.
                 throw new IllegalStateException("no daemon call for CatalogKey kind " + kind);
         }
     }

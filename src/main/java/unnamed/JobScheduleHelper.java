@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.ActivityThread;
 import android.app.IProcessObserver;
 import android.app.job.IJobScheduler;
 import android.app.job.JobSnapshot;
@@ -57,7 +59,23 @@ public final class JobScheduleHelper {
         }
     };
 
+    /** An app's state change: each of the uid's running processes is an event. */
+    private final ActivityManager.OnUidImportanceListener uidListener = (uid, importance) -> {
+        for (ProcessInfo process : getProcessInfoList(uid)) {
+            dispatch(process.pid, uid);
+        }
+    };
+
     private JobScheduleHelper() {}
+
+    /** The activity manager of the process's system context (the daemon's Main makes it at start). */
+    static ActivityManager activityManagerOf() {
+        return systemContext().getSystemService(ActivityManager.class);
+    }
+
+    static Context systemContext() {
+        return ActivityThread.currentActivityThread().getSystemContext();
+    }
 
     private void dispatch(int pid, int uid) {
         for (ActionRunner2 callback : callbacks) {
@@ -65,13 +83,17 @@ public final class JobScheduleHelper {
         }
     }
 
-    /** Hands callback each process event (pid, uid); the activity manager is observed while any callback is registered. */
+    /**
+     * Hands callback each process event (pid, uid): the activity manager's process events and apps'
+     * importance changes are observed while any callback is registered.
+     */
     public synchronized void register(ActionRunner2 callback) {
         if (callbacks.contains(callback)) {
             return;
         }
         if (callbacks.isEmpty()) {
             PicodyIntercept.activityManager().registerProcessObserver(observer);
+            activityManagerOf().addOnUidImportanceListener(uidListener, ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE);
         }
         callbacks.add(callback);
     }
@@ -79,6 +101,7 @@ public final class JobScheduleHelper {
     public synchronized void unregister(ActionRunner2 callback) {
         if (callbacks.remove(callback) && callbacks.isEmpty()) {
             PicodyIntercept.activityManager().unregisterProcessObserver(observer);
+            activityManagerOf().removeOnUidImportanceListener(uidListener);
         }
     }
 

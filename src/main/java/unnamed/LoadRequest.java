@@ -28,6 +28,10 @@ public final class LoadRequest implements Callable<List<?>> {
             return null;
         }
         ProcessService daemon = ProcessServiceStub.asInterface(link.info.binder);
+        if (what == 1) {
+            // The app-state log: what the daemon's scan recorded since the log was started.
+            return daemon.drainResults();
+        }
         return what == 4 ? daemon.getAlarmServiceList() : what == 5 ? daemon.getScanReport(true) : null;
     }
 

@@ -10,7 +10,6 @@ import com.obbetro.whatsrunning.ps.R;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The app's preferences: the default SharedPreferences of the app, read with keys and defaults
@@ -23,8 +22,8 @@ public final class Prefs {
     /** The same object under the second name the code uses. */
     public static final Prefs instance = INSTANCE;
 
-    /** The daemon's in-memory "already started" flag (the daemon has no app preferences). */
-    public static final AtomicBoolean setting = new AtomicBoolean();
+    /** The app-state log switch: BatteryOptimizationDaemon starts or stops the daemon's log by it. */
+    public static final LogSwitch setting = new LogSwitch();
 
     /** Store of values under the hidden keys. */
     public static final PrefStore store = new PrefStore();
@@ -171,6 +170,17 @@ public final class Prefs {
 
     public void toggleLogEnabled() {
         prefs().edit().putBoolean(APP_STATE_LOG_KEY, !isLogEnabled()).apply();
+    }
+
+    /** The log switch's pref under the name the daemon setup uses. */
+    public static final class LogSwitch {
+        public boolean get() {
+            return INSTANCE.isLogEnabled();
+        }
+
+        public void set(boolean on) {
+            prefs().edit().putBoolean(APP_STATE_LOG_KEY, on).apply();
+        }
     }
 
     public boolean hasSearchQuery() {

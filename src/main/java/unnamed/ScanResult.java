@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
 
 /**
- * One running process-event scan: for totalDurationMs from its start it records each (pid, uid)
- * event as an int[2], at most once per pid every intervalMs unless forced.
+ * One running process-event scan, the daemon's app-state log: for totalDurationMs from its start it
+ * records each (pid, uid) event as an AppStateEntry with the uid's first package (else the
+ * process's name) and importance, at most once per pid every intervalMs unless forced.
  */
 public final class ScanResult {
-    public final ArrayList<int[]> records = new ArrayList<>();
+    public final ArrayList<AppStateEntry> records = new ArrayList<>();
     public final long startTime = SystemClock.elapsedRealtime();
     public final int totalDurationMs;
     public final int intervalMs;
@@ -30,6 +33,15 @@ public final class ScanResult {
             return;
         }
         lastByPid.put(pid, now);
-        records.add(new int[]{pid, uid});
+        Context context = JobScheduleHelper.systemContext();
+        String[] packages = context.getPackageManager().getPackagesForUid(uid);
+        AppStateEntry entry = new AppStateEntry();
+        entry.id = records.size();
+        entry.pid = pid;
+        entry.uid = uid;
+        entry.packageName = packages != null && packages.length > 0 ? packages[0] : ProcessUtils.getName(pid);
+        entry.state = context.getSystemService(ActivityManager.class).getUidImportance(uid);
+        entry.time = System.currentTimeMillis();
+        records.add(entry);
     }
 }

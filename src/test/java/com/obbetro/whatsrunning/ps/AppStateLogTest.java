@@ -1,0 +1,183 @@
+package com.obbetro.whatsrunning.ps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obbetro.whatsrunning.fwk.AppStateActivityM;
+import com.obbetro.whatsrunning.fwk.MainActivityM;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+import unnamed.AppContext;
+import unnamed.BatteryOptimizationDaemon;
+import unnamed.DaemonStarter2;
+import unnamed.LogHelper;
+import unnamed.Prefs;
+import unnamed.ProcessServiceStub;
+import unnamed.ScanState;
+
+/**
+ * The app-state log: with logging on, a joined daemon starts its log; apps' processes that this
+ * test starts under their uids change state in the activity manager, and the log screen, opened
+ * from the drawer, lists those changes newest first, and in summary folds them per app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppStateLogTest {
+    private Application app;
+    private MainActivityM main;
+    private final List<Process> started = new ArrayList<>();
+    private ProcessServiceStub daemon;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.packageManager = (AppContext.context = app).getPackageManager();
+        new AppContext(app, 1);
+        main = Robolectric.buildActivity(MainActivityM.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        started.forEach(Process::destroyForcibly);
+        if (daemon != null) {
+            daemon.stopMonitoring();
+            daemon.reset();
+        }
+        DaemonStarter2.daemonConnection = null;
+        LogHelper.setRootGranted(false);
+    }
+
+    @Test
+    public void theLogListsTheAppsStateChangesAndSumsThemUp() throws Exception {
+        install("com.example.alpha", 10131, "Alpha App");
+        install("com.example.beta", 10132, "Beta App");
+        rootMode();
+        // The log screen's switch path stores logging on; AppM loads the daemon setup at start.
+        Prefs.INSTANCE.toggleLogEnabled();
+        BatteryOptimizationDaemon.INSTANCE.getClass();
+        daemon = JoinedDaemon.join();
+        for (int i = 0; i < 150 && ScanState.instance.scan == null; i++) {
+            Thread.sleep(20);
+        }
+        start(10131);
+        start(10132);
+        start(10199);
+        ActivityManager am = app.getSystemService(ActivityManager.class);
+        int[][] changes = {{10131, IMPORTANCE_FOREGROUND}, {10132, IMPORTANCE_FOREGROUND}, {10199, IMPORTANCE_FOREGROUND},
+                {10131, IMPORTANCE_CACHED}, {10131, IMPORTANCE_FOREGROUND}};
+        for (int[] change : changes) {
+            Thread.sleep(5);
+            shadowOf(am).setUidImportance(change[0], change[1]);
+        }
+
+        main.binding.navView.getMenu().performIdentifierAction(R.id.action_app_state_log, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        AppStateActivityM log = Robolectric.buildActivity(AppStateActivityM.class, open).setup().get();
+        String alpha = "Alpha App\ncom.example.alpha (10131)\n";
+        String beta = "Beta App\ncom.example.beta (10132)\n";
+        // Newest first; a uid without a package is named by its process.
+        assertEquals(alpha + alpha + "sleep\nsleep (10199)\n" + beta + alpha,
+                waitForRows(log, text -> text.split("Alpha", -1).length == 4));
+
+        // The summary folds equal changes per app and leaves out uids without an installed app.
+        log.onOptionsItemSelected(new RoboMenuItem(R.id.action_show_summary));
+        String rows = waitForRows(log, text -> text.contains(" x2"));
+        assertEquals(rows, 3, rows.split("\n").length / 2);
+        assertTrue(rows, rows.contains("com.example.alpha (10131) x2") && rows.contains(beta) && !rows.contains("sleep"));
+    }
+
+    private void rootMode() throws InterruptedException {
+        CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
+        root.setChecked(true);
+        main.binding.navView.getMenu().performIdentifierAction(R.id.action_root, 0);
+        for (int i = 0; i < 250 && !(LogHelper.isRootGranted() && root.isEnabled()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A process as an app's: it runs under the app's uid. */
+    private Process start(int uid) throws Exception {
+        Process p = new ProcessBuilder("setpriv", "--reuid=" + uid, "--regid=" + uid, "--clear-groups",
+                "sleep", "60").start();
+        started.add(p);
+        java.nio.file.Path status = java.nio.file.Paths.get("/proc/" + p.pid() + "/status");
+        for (int i = 0; i < 100 && !java.nio.file.Files.readString(status).contains("Uid:\t" + uid); i++) {
+            Thread.sleep(20);
+        }
+        return p;
+    }
+
+    private void install(String packageName, int uid, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.uid = uid;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setPackagesForUid(uid, packageName);
+    }
+
+    /** Idles the main looper until the rows' text passes done, and gives that text. */
+    private static String waitForRows(android.app.Activity activity, Predicate<String> done) throws InterruptedException {
+        String text = rowsText(activity.getWindow().getDecorView(), new StringBuilder(), false);
+        for (int i = 0; i < 150 && !done.test(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            text = rowsText(activity.getWindow().getDecorView(), new StringBuilder(), false);
+        }
+        assertTrue(text, done.test(text));
+        return text;
+    }
+
+    private static String rowsText(View view, StringBuilder text, boolean inList) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            inList = true;
+        }
+        if (inList && view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && ((TextView) view).length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rowsText(((ViewGroup) view).getChildAt(i), text, inList);
+            }
+        }
+        return text.toString();
+    }
+}
