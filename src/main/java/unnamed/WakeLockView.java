@@ -92,6 +92,8 @@ public final class WakeLockView {
     }
 
     public void refresh() {
+        // The rows read the show-names setting when bound: rebind them for the stored one.
+        listHost.adapter.recyclerAdapter.notifyDataSetChanged();
         listHost.refresh();
     }
 
