@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * BatteryOptimizationDaemon's two startup jobs. Kind 0 follows the daemon link
  * (DaemonStarter2.daemonStateFlow): each join sets the daemon up, each loss clears the cached
- * state. Kind 1 hands a joined daemon each new wake locks refresh interval (API 30 and up).
+ * state. Kind 1 hands a joined daemon each new wake locks refresh interval (API 30 and up) and
+ * each change of the app-state log switch.
  */
 public final class StartupCoroutine extends SuspendLambdaBase {
     /** Kept here: SharedPreferences holds its listeners only weakly. */
@@ -44,6 +45,10 @@ public final class StartupCoroutine extends SuspendLambdaBase {
             freqListener = (prefs, changed) -> {
                 if (key.equals(changed) && Build.VERSION.SDK_INT >= 30 && DaemonStarter2.isRunning()) {
                     TaskRunner.run(() -> daemon.notifyWakeLockFreqFailed(null));
+                }
+                // The app-state log switch starts or stops the joined daemon's log at once.
+                if (Prefs.APP_STATE_LOG_KEY.equals(changed) && DaemonStarter2.isRunning()) {
+                    TaskRunner.run(() -> daemon.notifyAppStateChanged(null));
                 }
             };
             Prefs.prefs().registerOnSharedPreferenceChangeListener(freqListener);

@@ -1,6 +1,7 @@
 package com.obbetro.whatsrunning.ps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
 import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
@@ -48,7 +49,8 @@ import unnamed.ScanState;
 /**
  * The app-state log: with logging on, a joined daemon starts its log; apps' processes that this
  * test starts under their uids change state in the activity manager, and the log screen, opened
- * from the drawer, lists those changes newest first, and in summary folds them per app.
+ * from the drawer, lists those changes newest first, and in summary folds them per app; its
+ * switch turned off stops the daemon's log.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -115,6 +117,13 @@ public class AppStateLogTest {
         String rows = waitForRows(log, text -> text.contains(" x2"));
         assertEquals(rows, 3, rows.split("\n").length / 2);
         assertTrue(rows, rows.contains("com.example.alpha (10131) x2") && rows.contains(beta) && !rows.contains("sleep"));
+
+        // The screen's switch turns logging off, which stops the daemon's log.
+        log.onOptionsItemSelected(new RoboMenuItem(R.id.action_sub_log_enabled));
+        for (int i = 0; i < 150 && ScanState.instance.scan != null; i++) {
+            Thread.sleep(20);
+        }
+        assertNull(ScanState.instance.scan);
     }
 
     private void rootMode() throws InterruptedException {
