@@ -1,6 +1,7 @@
 package com.obbetro.whatsrunning.ps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -163,8 +164,12 @@ public class SettingsHelpAboutTest {
         // While logging is on, a daemon that joins has the capture started again for its log.
         ProcessServiceStub daemon = JoinedDaemon.join();
         try {
-            assertEquals(LogcatService.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+            // (A joining daemon may start other services too, such as the watcher.)
+            Intent started;
+            do {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            } while (started != null && !LogcatService.class.getName().equals(started.getComponent().getClassName()));
+            assertNotNull(started);
         } finally {
             daemon.reset();
             DaemonStarter2.daemonConnection = null;
