@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.widget.Toast;
+
+import com.obbetro.whatsrunning.ps.R;
 
 import java.util.concurrent.Callable;
 
 /**
  * A package operation. Kinds: 2 stop it, 3 open its app info screen, 4 whether it is installed
- * (the result of call()). The app reaches only its own user's packages.
+ * (the result of call()). The app reaches only its own user's packages; a joined daemon force-stops
+ * a package of any user.
  */
 public final class PackageAction implements Callable<Object>, Runnable {
     public final int userId;
@@ -25,6 +29,17 @@ public final class PackageAction implements Callable<Object>, Runnable {
     public Object call() {
         switch (kind) {
             case 2:
+                // A joined daemon force-stops the package and answers whether its process is gone:
+                // that answer shows and the list is asked for again.
+                Object stopped = PackageDaemon.instance.execute(null, null, "forceStop", false,
+                        service -> ((DaemonService) service).checkAccess(packageName, userId));
+                if (stopped != null) {
+                    String result = AppContext.context.getString(R.string.force_stop_app) + ": "
+                            + AppContext.context.getString((Boolean) stopped ? R.string.yes_button : R.string.no_button);
+                    TaskRunner.post(() -> Toast.makeText(AppContext.context, result, Toast.LENGTH_SHORT).show());
+                    AppMonitor.instance.update(null);
+                    return stopped;
+                }
                 // Without a privileged path the app can only end the package's background processes.
                 ((android.app.ActivityManager) AppContext.context.getSystemService(android.content.Context.ACTIVITY_SERVICE))
                         .killBackgroundProcesses(packageName);

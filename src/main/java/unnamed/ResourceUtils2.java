@@ -154,10 +154,9 @@ public final class ResourceUtils2 {
         return sb.length() > 0 ? sb.toString() : null;
     }
 
-    /** The app label of a package, or the package name if it is not found. */
+    /** The app label of a package, or null if it is not installed (the callers fall back themselves). */
     public static String getAppLabel(String packageName) {
-        String label = appLabel(packageName);
-        return label != null ? label : packageName;
+        return appLabel(packageName);
     }
 
     public static String getPackageLabel(String packageName) {

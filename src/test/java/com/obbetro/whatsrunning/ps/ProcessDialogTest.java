@@ -2,6 +2,7 @@ package com.obbetro.whatsrunning.ps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -37,11 +39,12 @@ import unnamed.ProcessItem;
 /**
  * The main list's long-press dialog: a long-press on a process row opens the dialog for that row's
  * process. Its actions are offered for an app's process only. App info, permissions and components
- * start intents whose actions are hidden literals, so those are followed up to the started intent;
- * force stop (which stops a package) is not triggered.
+ * start intents whose actions are hidden literals, so those are followed up to the started intent.
+ * Force stop goes through the joined daemon to the system's activity manager (SystemActivityManager);
+ * a package that is not installed offers nothing to act on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = SystemActivityManager.class)
 public class ProcessDialogTest {
     private static final String PKG = "com.obbetro.whatsrunning.ps";
     private ActivityController<MainActivityM> controller;
@@ -61,9 +64,16 @@ public class ProcessDialogTest {
     public void tearDown() {
         DaemonStarter2.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
+        SystemActivityManager.packageProcess = null;
         if (started != null) {
             started.destroy();
         }
+    }
+
+    /** Starts a process as an app's looks: an app uid, and the package as its process name. */
+    private Process startApp(String packageName) throws Exception {
+        return started = new ProcessBuilder("setpriv", "--reuid=10123", "--regid=10123", "--clear-groups",
+                "bash", "-c", "exec -a " + packageName + " sleep 60").start();
     }
 
     /** Joins a local daemon as MainScreenTest does; the list then fills on resume. */
@@ -116,9 +126,7 @@ public class ProcessDialogTest {
 
     @Test
     public void appProcessActionsHandItsPackageOn() throws Exception {
-        // A process as an app's looks: an app uid, and the package as its process name.
-        started = new ProcessBuilder("setpriv", "--reuid=10123", "--regid=10123", "--clear-groups",
-                "bash", "-c", "exec -a " + PKG + " sleep 60").start();
+        startApp(PKG);
         join();
         PackageSelectorFragment dialog = longPress(started.pid());
         assertEquals(started.pid(), dialog.model.pid);
@@ -143,6 +151,36 @@ public class ProcessDialogTest {
             List<Object> values = extras.keySet().stream().map(extras::get).collect(Collectors.toList());
             assertTrue(values.contains(PKG) && values.contains(10123));
             assertFalse(dialog.isAdded());
+        }
+    }
+
+    @Test
+    public void forceStopGoesThroughTheJoinedDaemon() throws Exception {
+        SystemActivityManager.packageProcess = startApp(PKG);
+        join();
+        view(longPress(started.pid()), R.id.force_stop_app).performClick();
+        // The daemon force-stops the package, finds its process gone and the answer shows.
+        String shown = main.getString(R.string.force_stop_app) + ": " + main.getString(R.string.yes_button);
+        for (int i = 0; i < 150 && !shown.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(shown, ShadowToast.getTextOfLatestToast());
+        assertFalse(started.isAlive());
+    }
+
+    @Test
+    public void aPackageNotInstalledOffersNothingToActOn() throws Exception {
+        startApp("com.example.notinstalled");
+        join();
+        PackageSelectorFragment dialog = longPress(started.pid());
+        // No app label: the process name shows, and each action finds no package and starts nothing.
+        assertEquals("com.example.notinstalled", ((TextView) view(dialog, R.id.proc_name_v)).getText().toString());
+        for (int id : new int[] {R.id.open_app_info, R.id.open_app_perms, R.id.disable_app_components}) {
+            view(dialog, id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(main).getNextStartedActivity());
+            assertEquals(main.getString(R.string.no_selectable_pkg_toast), ShadowToast.getTextOfLatestToast());
         }
     }
 }
