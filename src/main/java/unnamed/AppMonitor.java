@@ -46,6 +46,9 @@ public final class AppMonitor {
             return;
         }
         ArrayList<ProcessItem> items = new ArrayList<>();
+        // The daemon lists only the kinds of process the main screen's filter keeps.
+        MonitorRequest request = new MonitorRequest(new ServiceArgs(0L).settings);
+        request.kinds = Prefs.getProcFilter();
         try {
             ProcessServiceStub.asInterface(link.info.binder).applyRules(new RemoteFactory() {
                 @Override
@@ -68,14 +71,16 @@ public final class AppMonitor {
                         setProcesses(items);
                     }
                 }
-            }, false, new MonitorRequest(new ServiceArgs(0L).settings));
+            }, false, request);
         } catch (RemoteException | RuntimeException e) {
             Log.w("AppMonitor", "cannot get the process list", e);
         }
     }
 
+    /** The main screen's filter dialog passes its mode on OK: the list is asked for again, with the stored kinds. */
     public void setMode(int mode) {
         this.mode = mode;
+        update(null);
     }
 
     public void setProcesses(List<?> list) {

@@ -6,12 +6,15 @@ import android.os.Parcelable;
 /**
  * What a client asks of the daemon's process lists: the settings flags (indexed; 22 tags groups
  * of several processes, 23 is handed to ProcessState.lastStop), only the watcher-flagged
- * processes, and whether the native monitor may be used.
+ * processes, whether the native monitor may be used, and the kinds of process to list (the main
+ * screen's filter bits, Prefs.getProcFilter: 8 apps, 0x10 app services, 2 system, 4 native, 1 kernel
+ * threads; all by default).
  */
 public final class MonitorRequest implements Parcelable {
     public boolean[] flags;
     public boolean onlyFlagged;
     public boolean useMonitor;
+    public int kinds = 63;
 
     public static final Parcelable.Creator<MonitorRequest> CREATOR = new Parcelable.Creator<MonitorRequest>() {
         @Override
@@ -19,6 +22,7 @@ public final class MonitorRequest implements Parcelable {
             MonitorRequest r = new MonitorRequest(in.createBooleanArray());
             r.onlyFlagged = in.readInt() != 0;
             r.useMonitor = in.readInt() != 0;
+            r.kinds = in.readInt();
             return r;
         }
 
@@ -37,6 +41,7 @@ public final class MonitorRequest implements Parcelable {
         out.writeBooleanArray(flags);
         out.writeInt(onlyFlagged ? 1 : 0);
         out.writeInt(useMonitor ? 1 : 0);
+        out.writeInt(kinds);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.os.IBinder;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,15 +24,17 @@ public final class ProcessMonitor2 {
     /** Reads every process of /proc into tree, replacing what it held. */
     public static void prepare(ProcessTree tree) {
         tree.processes.clear();
+        String uptime = readText("/proc/uptime");
+        long sinceBoot = uptime == null ? 0L : (long) (Double.parseDouble(uptime.split(" ")[0]) * 1000.0);
         for (int pid : ProcessUtils.pids()) {
-            ProcessItem item = read(pid);
+            ProcessItem item = read(pid, sinceBoot);
             if (item != null) {
                 tree.processes.put(pid, item);
             }
         }
     }
 
-    private static ProcessItem read(int pid) {
+    private static ProcessItem read(int pid, long sinceBoot) {
         String stat = readText("/proc/" + pid + "/stat");
         int close = stat == null ? -1 : stat.lastIndexOf(')');
         if (close < 0) {
@@ -43,6 +47,8 @@ public final class ProcessMonitor2 {
         item.uid = JobScheduleHelper.uidOf(pid);
         item.groupId = item.uid;
         item.id = Long.parseLong(f[19]);
+        // The start, in ticks since boot (10 ms, as the CPU times below), as an uptimeMillis stamp.
+        item.startUptime = SystemClock.uptimeMillis() - (sinceBoot - item.id * 10L);
         item.name = info.processName != null ? info.processName : stat.substring(stat.indexOf('(') + 1, close);
         item.procName = item.name;
         item.processName = item.name;
@@ -83,9 +89,16 @@ public final class ProcessMonitor2 {
         return items;
     }
 
-    /** Kernel threads are left out of the lists sent to the app. */
+    /**
+     * Whether the process is of a kind the request leaves out (MonitorRequest.kinds). Kernel
+     * threads have no command line; an app uid's process is the app's, or one of its service
+     * processes when its name has a ':'; init starts native daemons by their executable's path,
+     * while zygote's children (the system server and system apps) bear a process name.
+     */
     public static boolean isExcluded(ProcessItem item, MonitorRequest request) {
-        return item.hidden;
+        int kind = item.hidden ? 1 : item.uid % 100000 >= 10000 ? (item.name.indexOf(':') < 0 ? 8 : 0x10)
+                : item.cmdline.startsWith("/") ? 4 : 2;
+        return (request.kinds & kind) == 0;
     }
 
     /** Whether the process name names an installed package (the part before ':'). */
@@ -135,6 +148,11 @@ public final class ProcessMonitor2 {
                 default: break;
             }
         }
+        // The kill threshold (bytes) and the low-memory state as the activity manager gives them.
+        ActivityManager.MemoryInfo system = new ActivityManager.MemoryInfo();
+        SystemCalls.fillMemoryInfo(system);
+        memory.killThreshold = system.threshold;
+        memory.lowRamDevice = system.lowMemory;
     }
 
     private static String readText(String path) {

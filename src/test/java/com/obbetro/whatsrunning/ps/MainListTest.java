@@ -33,8 +33,8 @@ import unnamed.AppContext;
 
 /**
  * The main screen's process filter (toolbar menu): the choice is stored, the dialog reopens with
- * it, and the drawer's app screens obey it. The filter reaches neither the list nor the daemon's
- * request, so the rows are not checked here.
+ * it, and the drawer's app screens obey it. The rows it keeps are checked with a daemon joined
+ * (MainListDaemonTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
