@@ -7,20 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.app.ActivityThread;
-import android.app.IActivityManager;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.IPackageManager;
-import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.IInterface;
 
 import com.obbetro.daemonstarter.svc.DaemonRcvSvc;
 import com.obbetro.whatsrunning.daemon.Main;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,10 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivityManager;
-import org.robolectric.shadows.ShadowActivityThread;
 
 import unnamed.AppContext;
 import unnamed.DaemonServiceProxy;
@@ -59,41 +49,8 @@ import unnamed.ServiceArgs;
  * daemon, a test hands the app's DaemonCallback the daemon's info, which joins it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = DaemonAnswersTest.SystemPackageManager.class)
+@Config(application = Application.class)
 public class DaemonAnswersTest {
-    /** The daemon asks the system's package manager by binder; here it answers getPackageInfo from Robolectric's. */
-    @Implements(value = ActivityThread.class, isInAndroidSdk = false)
-    public static class SystemPackageManager extends ShadowActivityThread {
-        @Implementation
-        public static IPackageManager getPackageManager() {
-            return (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
-                    new Class<?>[] {IPackageManager.class}, (proxy, method, args) -> {
-                        try {
-                            return RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo((String) args[0], 0);
-                        } catch (PackageManager.NameNotFoundException e) {
-                            return null;
-                        }
-                    });
-        }
-    }
-
-    /** The daemon stops packages through the system's activity manager; here that records what it stops. */
-    @Implements(value = ActivityManager.class, isInAndroidSdk = false)
-    public static class SystemActivityManager extends ShadowActivityManager {
-        static final List<String> stopped = new ArrayList<>();
-
-        @Implementation
-        protected static IActivityManager getService() {
-            return (IActivityManager) Proxy.newProxyInstance(IActivityManager.class.getClassLoader(),
-                    new Class<?>[] {IActivityManager.class}, (proxy, method, args) -> {
-                        if (method.getName().equals("forceStopPackage")) {
-                            stopped.add(args[0] + "/" + args[1]);
-                        }
-                        return null;
-                    });
-        }
-    }
-
     @After
     public void tearDown() {
         DaemonStarter2.daemonConnection = null;
@@ -145,10 +102,10 @@ public class DaemonAnswersTest {
     }
 
     @Test
-    @Config(shadows = SystemActivityManager.class)
     public void applyChangesThroughTheBinderStopsTheRecordsPackagesAtOnce() throws Exception {
         DaemonServiceProxy daemon = new DaemonServiceProxy();
         daemon.remote = new ProcessServiceStub();
+        SystemActivityManager.stopped.clear();
         PackageRecord record = new PackageRecord();
         record.packageName = "com.example.stopme";
         assertTrue(daemon.applyChanges(List.of(record), List.of(), true));

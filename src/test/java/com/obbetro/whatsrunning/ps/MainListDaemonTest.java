@@ -48,7 +48,7 @@ import unnamed.SysInfo;
  * RAM dialog shows the system's kill threshold and low-memory state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = SystemActivityManager.class)
+@Config(application = Application.class)
 public class MainListDaemonTest {
     private Application app;
     private MainActivityM main;

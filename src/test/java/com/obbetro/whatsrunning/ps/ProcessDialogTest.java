@@ -44,7 +44,7 @@ import unnamed.ProcessItem;
  * a package that is not installed offers nothing to act on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = SystemActivityManager.class)
+@Config(application = Application.class)
 public class ProcessDialogTest {
     private static final String PKG = "com.obbetro.whatsrunning.ps";
     private ActivityController<MainActivityM> controller;

@@ -9,16 +9,20 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The system's activity manager as the daemon reaches it (ActivityManager.getService, which
  * Robolectric answers with nothing): the memory figures the test sets, and a package force stop
- * that ends the process the test started for the package (gone: PROCESS_STATE_NONEXISTENT).
+ * (noted as package/user) that ends the process the test started for the package (gone:
+ * PROCESS_STATE_NONEXISTENT). Every test has it (robolectric.properties).
  */
 @Implements(ActivityManager.class)
 public class SystemActivityManager extends ShadowActivityManager {
     static final ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
     static Process packageProcess;
+    static final List<String> stopped = new ArrayList<>();
 
     @Implementation
     protected static IActivityManager getService() {
@@ -31,8 +35,11 @@ public class SystemActivityManager extends ShadowActivityManager {
                             ((ActivityManager.MemoryInfo) args[0]).lowMemory = memory.lowMemory;
                             return null;
                         case "forceStopPackage":
-                            packageProcess.destroy();
-                            packageProcess.waitFor();
+                            stopped.add(args[0] + "/" + args[1]);
+                            if (packageProcess != null) {
+                                packageProcess.destroy();
+                                packageProcess.waitFor();
+                            }
                             return null;
                         case "getPackageProcessState":
                             return packageProcess != null && packageProcess.isAlive() ? 2 : 20;
