@@ -125,7 +125,7 @@ public class ListScreensTest {
     }
 
     /** Root mode from the drawer (su grants it: the tests run as root), for the privileged screens. */
-    private void root() throws InterruptedException {
+    static void root(MainActivityM main) throws InterruptedException {
         CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
         root.setChecked(true);
         main.binding.navView.getMenu().performIdentifierAction(R.id.action_root, 0);
@@ -135,7 +135,7 @@ public class ListScreensTest {
         }
     }
 
-    private static void choose(Activity screen, int item) {
+    static void choose(Activity screen, int item) {
         Menu menu = new MenuBuilder(screen);
         screen.onCreateOptionsMenu(menu);
         assertTrue(screen.onOptionsItemSelected(menu.findItem(item)));
@@ -179,7 +179,7 @@ public class ListScreensTest {
 
     @Test
     public void autoStartAppsAndBatteryHogsCannotGetTheirRows() throws Exception {
-        root();
+        root(main);
         JoinedDaemon.join();
         AutoStartAppsActivityM autoStart = open(R.id.action_auto_start, AutoStartAppsActivityM.class);
         assertEquals("", waitForRows(autoStart, text -> ShadowToast.getLatestToast() != null));
@@ -212,7 +212,7 @@ public class ListScreensTest {
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build());
         scheduler.schedule(new JobInfo.Builder(5, new ComponentName("com.example.core", "com.example.core.Tick"))
                 .build());
-        root();
+        root(main);
         JoinedDaemon.join();
 
         SchedTasksActivityM screen = open(R.id.action_sched_tasks, SchedTasksActivityM.class);
@@ -263,7 +263,7 @@ public class ListScreensTest {
     }
 
     /** Idles the main looper until the rows' text passes done, and gives that text. */
-    private static String waitForRows(Activity activity, Predicate<String> done) throws InterruptedException {
+    static String waitForRows(Activity activity, Predicate<String> done) throws InterruptedException {
         String text = rowsText(activity.getWindow().getDecorView(), new StringBuilder(), false);
         for (int i = 0; i < 150 && !done.test(text); i++) {
             Thread.sleep(20);
@@ -275,7 +275,7 @@ public class ListScreensTest {
     }
 
     /** The text of the list's rows, one shown text view a line. */
-    private static String rowsText(View view, StringBuilder text, boolean inList) {
+    static String rowsText(View view, StringBuilder text, boolean inList) {
         if (view instanceof RecyclerView) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
