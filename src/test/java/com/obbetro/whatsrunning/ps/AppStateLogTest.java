@@ -13,20 +13,13 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetro.whatsrunning.fwk.AppStateActivityM;
 import com.obbetro.whatsrunning.fwk.MainActivityM;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,7 +76,7 @@ public class AppStateLogTest {
     public void theLogListsTheAppsStateChangesAndSumsThemUp() throws Exception {
         install("com.example.alpha", 10131, "Alpha App");
         install("com.example.beta", 10132, "Beta App");
-        rootMode();
+        ListScreensTest.root(main);
         // The log screen's switch path stores logging on; AppM loads the daemon setup at start.
         Prefs.INSTANCE.toggleLogEnabled();
         BatteryOptimizationDaemon.INSTANCE.getClass();
@@ -110,11 +103,11 @@ public class AppStateLogTest {
         String beta = "Beta App\ncom.example.beta (10132)\n";
         // Newest first; a uid without a package is named by its process.
         assertEquals(alpha + alpha + "sleep\nsleep (10199)\n" + beta + alpha,
-                waitForRows(log, text -> text.split("Alpha", -1).length == 4));
+                ListScreensTest.waitForRows(log, text -> text.split("Alpha", -1).length == 4));
 
         // The summary folds equal changes per app and leaves out uids without an installed app.
         log.onOptionsItemSelected(new RoboMenuItem(R.id.action_show_summary));
-        String rows = waitForRows(log, text -> text.contains(" x2"));
+        String rows = ListScreensTest.waitForRows(log, text -> text.contains(" x2"));
         assertEquals(rows, 3, rows.split("\n").length / 2);
         assertTrue(rows, rows.contains("com.example.alpha (10131) x2") && rows.contains(beta) && !rows.contains("sleep"));
 
@@ -124,16 +117,6 @@ public class AppStateLogTest {
             Thread.sleep(20);
         }
         assertNull(ScanState.instance.scan);
-    }
-
-    private void rootMode() throws InterruptedException {
-        CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
-        root.setChecked(true);
-        main.binding.navView.getMenu().performIdentifierAction(R.id.action_root, 0);
-        for (int i = 0; i < 250 && !(LogHelper.isRootGranted() && root.isEnabled()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** A process as an app's: it runs under the app's uid. */
@@ -157,36 +140,5 @@ public class AppStateLogTest {
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(app.getPackageManager()).installPackage(info);
         shadowOf(app.getPackageManager()).setPackagesForUid(uid, packageName);
-    }
-
-    /** Idles the main looper until the rows' text passes done, and gives that text. */
-    private static String waitForRows(android.app.Activity activity, Predicate<String> done) throws InterruptedException {
-        String text = rowsText(activity.getWindow().getDecorView(), new StringBuilder(), false);
-        for (int i = 0; i < 150 && !done.test(text); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            text = rowsText(activity.getWindow().getDecorView(), new StringBuilder(), false);
-        }
-        assertTrue(text, done.test(text));
-        return text;
-    }
-
-    private static String rowsText(View view, StringBuilder text, boolean inList) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-            inList = true;
-        }
-        if (inList && view instanceof TextView && view.getVisibility() == View.VISIBLE
-                && ((TextView) view).length() > 0) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                rowsText(((ViewGroup) view).getChildAt(i), text, inList);
-            }
-        }
-        return text.toString();
     }
 }
