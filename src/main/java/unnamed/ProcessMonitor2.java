@@ -50,6 +50,8 @@ public final class ProcessMonitor2 {
                 continue;
             }
             ServiceEntry service = new ServiceEntry();
+            // The row's identity across refreshes (the list's diff): its component in its process.
+            service.id = ((long) info.pid << 32) + info.service.hashCode();
             service.uid = info.uid;
             service.name = info.service.getPackageName();
             service.serviceName = info.service.getClassName();

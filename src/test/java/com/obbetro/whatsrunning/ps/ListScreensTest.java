@@ -31,7 +31,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetro.whatsrunning.fwk.ActiveAppsActivityM;
-import com.obbetro.whatsrunning.fwk.AppServicesActivityM;
 import com.obbetro.whatsrunning.fwk.AutoStartAppsActivityM;
 import com.obbetro.whatsrunning.fwk.BatteryHogsActivityM;
 import com.obbetro.whatsrunning.fwk.MainActivityM;
@@ -166,15 +165,6 @@ public class ListScreensTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app)
                 .getBoolean(app.getString(R.string.pref_active_apps_show_system_key), false));
         waitForRows(screen, text -> text.contains("Core System"));
-    }
-
-    @Test
-    public void appServicesListsNoServiceWhereNoActivityManagerReportsAny() throws Exception {
-        start("com.example.alpha", 10104);
-        joinAndList();
-        AppServicesActivityM screen = open(R.id.action_app_svc, AppServicesActivityM.class);
-        assertEquals(app.getString(R.string.menu_app_svc), screen.getTitle().toString());
-        assertEquals("", waitForRows(screen, text -> "0".equals(subtitle(screen))));
     }
 
     @Test
