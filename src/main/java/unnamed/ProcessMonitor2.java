@@ -35,7 +35,10 @@ public final class ProcessMonitor2 {
         attachServices(tree);
     }
 
-    /** Hands each running service the activity manager reports to its process's item. */
+    /**
+     * Hands each running service the activity manager reports to its process's item, for the
+     * app's lists (ServiceEntry) and for the watcher's counts (ServiceInfo).
+     */
     private static void attachServices(ProcessTree tree) {
         List<ActivityManager.RunningServiceInfo> running;
         try {
@@ -68,6 +71,16 @@ public final class ProcessMonitor2 {
             service.lastActivityTime = info.lastActivityTime;
             service.runningTime = SystemClock.elapsedRealtime() - info.activeSince;
             item.services.add(service);
+            ServiceInfo watched = new ServiceInfo();
+            watched.packageName = service.name;
+            watched.className = service.serviceName;
+            watched.flags = info.flags;
+            // The watcher's monitor merges a group's items one by one: each carries the group's services.
+            for (ProcessItem member : tree.processes.values()) {
+                if (member.groupId == item.groupId) {
+                    ((PackageState) member).services.add(watched);
+                }
+            }
         }
     }
 

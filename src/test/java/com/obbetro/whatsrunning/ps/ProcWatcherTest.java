@@ -85,10 +85,11 @@ public class ProcWatcherTest {
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
         ProcessServiceStub daemon = JoinedDaemon.join();
-        unnamed.Prefs.INSTANCE.setEnabled(true);
+        unnamed.ServiceState.switchWatcher(true);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         try {
-            ServiceController<ProcWatcherSvcM> service = Robolectric.buildService(ProcWatcherSvcM.class).create().startCommand(0, 1);
+            ServiceController<ProcWatcherSvcM> service = Robolectric.buildService(ProcWatcherSvcM.class,
+                    shadowOf(app).peekNextStartedService()).create().startCommand(0, 1);
             Notification shown = shadowOf(service.get()).getLastForegroundNotification();
             String figures = waitForFigures(notifications);
             notifications.cancelAll();
@@ -97,9 +98,9 @@ public class ProcWatcherTest {
             assertEquals(unnamed.ServiceState.ACTION_REFRESH, refresh.getAction());
             service.withIntent(refresh).startCommand(0, 2);
             assertFalse(figures.isEmpty());
-            // The daemon's monitor counts this machine's live processes (the services it counts are
-            // Android's, which this machine runs none of).
-            assertTrue(figures, waitForFigures(notifications).matches("[1-9]\\d* processes, \\d+ services"));
+            // The daemon's monitor counts this machine's live processes and the services the
+            // activity manager reports running in them (the watcher, started by its switch's call).
+            assertTrue(figures, waitForFigures(notifications).matches("[1-9]\\d* processes, 1 services"));
         } finally {
             daemon.reset();
         }
