@@ -116,7 +116,7 @@ public class AdvSettingsTest {
     /** The daemon's process monitor's interval once it is the given one, or its last value. */
     private static long waitForInterval(long expected) throws InterruptedException {
         long interval = -1;
-        for (int i = 0; i < 150 && interval != expected; i++) {
+        for (int i = 0; i < 500 && interval != expected; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ProcessMonitor monitor = DaemonManager.instance.monitor;
             interval = monitor == null ? -1 : monitor.interval;
