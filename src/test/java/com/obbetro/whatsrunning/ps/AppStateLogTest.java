@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 
@@ -74,8 +72,8 @@ public class AppStateLogTest {
 
     @Test
     public void theLogListsTheAppsStateChangesAndSumsThemUp() throws Exception {
-        install("com.example.alpha", 10131, "Alpha App");
-        install("com.example.beta", 10132, "Beta App");
+        AppProcesses.install("com.example.alpha", 10131, "Alpha App", 0);
+        AppProcesses.install("com.example.beta", 10132, "Beta App", 0);
         ListScreensTest.root(main);
         // The log screen's switch path stores logging on; AppM loads the daemon setup at start.
         Prefs.INSTANCE.toggleLogEnabled();
@@ -84,9 +82,9 @@ public class AppStateLogTest {
         for (int i = 0; i < 150 && ScanState.instance.scan == null; i++) {
             Thread.sleep(20);
         }
-        start(10131);
-        start(10132);
-        start(10199);
+        started.add(AppProcesses.start("sleep", 10131));
+        started.add(AppProcesses.start("sleep", 10132));
+        started.add(AppProcesses.start("sleep", 10199));
         ActivityManager am = app.getSystemService(ActivityManager.class);
         int[][] changes = {{10131, IMPORTANCE_FOREGROUND}, {10132, IMPORTANCE_FOREGROUND}, {10199, IMPORTANCE_FOREGROUND},
                 {10131, IMPORTANCE_CACHED}, {10131, IMPORTANCE_FOREGROUND}};
@@ -117,28 +115,5 @@ public class AppStateLogTest {
             Thread.sleep(20);
         }
         assertNull(ScanState.instance.scan);
-    }
-
-    /** A process as an app's: it runs under the app's uid. */
-    private Process start(int uid) throws Exception {
-        Process p = new ProcessBuilder("setpriv", "--reuid=" + uid, "--regid=" + uid, "--clear-groups",
-                "sleep", "60").start();
-        started.add(p);
-        java.nio.file.Path status = java.nio.file.Paths.get("/proc/" + p.pid() + "/status");
-        for (int i = 0; i < 100 && !java.nio.file.Files.readString(status).contains("Uid:\t" + uid); i++) {
-            Thread.sleep(20);
-        }
-        return p;
-    }
-
-    private void install(String packageName, int uid, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.uid = uid;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).setPackagesForUid(uid, packageName);
     }
 }

@@ -16,7 +16,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ParceledListSlice;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -78,10 +77,10 @@ public class ListScreensTest {
         app = RuntimeEnvironment.getApplication();
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
-        install("com.example.delta", 10101, "Carol App", 0);
-        install("com.example.alpha", 10104, "Alpha App", 0);
-        install("com.example.core", 10103, "Core System", ApplicationInfo.FLAG_SYSTEM);
-        install("com.example.beta", 10102, "Beta App", 0);
+        AppProcesses.install("com.example.delta", 10101, "Carol App", 0);
+        AppProcesses.install("com.example.alpha", 10104, "Alpha App", 0);
+        AppProcesses.install("com.example.core", 10103, "Core System", ApplicationInfo.FLAG_SYSTEM);
+        AppProcesses.install("com.example.beta", 10102, "Beta App", 0);
         controller = Robolectric.buildActivity(MainActivityM.class).setup();
         main = controller.get();
     }
@@ -94,12 +93,6 @@ public class ListScreensTest {
         DaemonStarter2.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
         LogHelper.setRootGranted(false);
-    }
-
-    /** Starts a process as an app's runs: under the app's uid, named by its package. */
-    private void start(String packageName, int uid) throws Exception {
-        started.add(new ProcessBuilder("setpriv", "--reuid=" + uid, "--regid=" + uid, "--clear-groups",
-                "bash", "-c", "exec -a " + packageName + " sleep 60").start());
     }
 
     /** Joins a daemon; the main list then fills from it, our last started process included. */
@@ -142,10 +135,10 @@ public class ListScreensTest {
 
     @Test
     public void activeAppsListsTheRunningAppsSortedAndTheMenuTogglesSystemApps() throws Exception {
-        start("com.example.delta", 10101);
-        start("com.example.alpha", 10104);
-        start("com.example.core", 10103);
-        start("com.example.beta", 10102);
+        started.add(AppProcesses.start("com.example.delta", 10101));
+        started.add(AppProcesses.start("com.example.alpha", 10104));
+        started.add(AppProcesses.start("com.example.core", 10103));
+        started.add(AppProcesses.start("com.example.beta", 10102));
         joinAndList();
 
         ActiveAppsActivityM screen = open(R.id.action_active_apps, ActiveAppsActivityM.class);
@@ -233,18 +226,6 @@ public class ListScreensTest {
         String rows = waitForRows(activity, text -> "0".equals(subtitle(activity)) && ShadowToast.getLatestToast() != null);
         assertEquals("", rows);
         assertEquals("Can't get jobs and alarms", ShadowToast.getTextOfLatestToast());
-    }
-
-    private void install(String packageName, int uid, String label, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.uid = uid;
-        info.applicationInfo.flags = flags;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).setPackagesForUid(uid, packageName);
     }
 
     private static String subtitle(Activity activity) {

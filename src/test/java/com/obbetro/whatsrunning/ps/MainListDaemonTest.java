@@ -108,8 +108,9 @@ public class MainListDaemonTest {
     public void filterLeavesOutTheKindsTurnedOff() throws Exception {
         // An app's process (an app uid, named by its package), one named as zygote's children are
         // (a system process) and one by its executable's path, as init starts native daemons.
-        long appProcess = start("setpriv", "--reuid=10123", "--regid=10123", "--clear-groups", "bash", "-c",
-                "exec -a com.obbetro.whatsrunning.ps sleep 60");
+        Process appUid = AppProcesses.start("com.obbetro.whatsrunning.ps", 10123);
+        started.add(appUid);
+        long appProcess = appUid.pid();
         long system = start("sleep", "60");
         long nativeProcess = start("/bin/sleep", "60");
         JoinedDaemon.join();

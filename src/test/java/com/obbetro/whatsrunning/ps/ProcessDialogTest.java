@@ -72,8 +72,7 @@ public class ProcessDialogTest {
 
     /** Starts a process as an app's looks: an app uid, and the package as its process name. */
     private Process startApp(String packageName) throws Exception {
-        return started = new ProcessBuilder("setpriv", "--reuid=10123", "--regid=10123", "--clear-groups",
-                "bash", "-c", "exec -a " + packageName + " sleep 60").start();
+        return started = AppProcesses.start(packageName, 10123);
     }
 
     /** Joins a local daemon as MainScreenTest does; the list then fills on resume. */

@@ -88,8 +88,7 @@ public class WakeLocksTest {
 
     /** Starts a process under the app uid and acquires a wake lock with the tag for it. */
     private static PowerManager.WakeLock acquire(int uid, String tag) throws Exception {
-        Process process = new ProcessBuilder("setpriv", "--reuid=" + uid, "--regid=" + uid, "--clear-groups",
-                "sleep", "60").start();
+        Process process = AppProcesses.start("sleep", uid);
         PowerManager.WakeLock lock = RuntimeEnvironment.getApplication().getSystemService(PowerManager.class)
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag);
         lock.acquire();
