@@ -30,6 +30,14 @@ public final class SysServicesView {
             }
 
             @Override
+            protected void onLoaded(Object result) {
+                super.onLoaded(result);
+                // The rows are the registry's own objects, so a new sort only moves them: show
+                // the re-sorted list from its top rather than where the old first row went.
+                recyclerView.scrollToPosition(0);
+            }
+
+            @Override
             protected CharSequence[] describe(Object item) {
                 if (item instanceof InitServiceEntry) {
                     InitServiceEntry e = (InitServiceEntry) item;

@@ -13,7 +13,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.obbetro.whatsrunning.fwk.MainActivityM;
 import com.obbetro.whatsrunning.fwk.SysServicesActivityM;
 
 import java.time.Duration;
@@ -21,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +35,21 @@ import org.robolectric.annotation.Config;
 import unnamed.AppContext;
 import unnamed.FwkServiceEntry;
 import unnamed.InitServiceEntry;
+import unnamed.LogHelper;
 
 /**
- * The list screens' sort menu, on the system services screen: choosing "Service type" in the
- * options menu stores that order in the preferences and reloads the list, init services first.
+ * The list screens' sort menu, on the system services screen opened from the launcher's drawer in
+ * root mode: choosing "Service type" in the options menu stores that order in the preferences and
+ * reloads the list, init services first, shown from its top.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ListSortTest {
+
+    @After
+    public void tearDown() {
+        LogHelper.setRootGranted(false);
+    }
 
     @Test
     public void choosingASortItemStoresTheOrderAndReloadsTheList() throws Exception {
@@ -48,7 +59,12 @@ public class ListSortTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String key = context.getString(R.string.pref_sys_services_sort_by_key);
 
-        SysServicesActivityM activity = Robolectric.buildActivity(SysServicesActivityM.class).setup().get();
+        MainActivityM main = Robolectric.buildActivity(MainActivityM.class).setup().get();
+        ListScreensTest.root(main);
+        main.binding.navView.getMenu().performIdentifierAction(R.id.action_sys_svc, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        SysServicesActivityM activity = Robolectric.buildActivity(SysServicesActivityM.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         List<Object> byName = waitForRows(activity, rows -> !rows.isEmpty());
         assertFalse(prefs.contains(key));
 
@@ -70,6 +86,10 @@ public class ListSortTest {
         for (Object row : byTypeRows.subList(firstFwk, byTypeRows.size())) {
             assertTrue(row instanceof FwkServiceEntry);
         }
+        // The re-sorted list shows from its top, not where the old first row went.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView list = activity.delegate.listHost.recyclerView;
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     private static List<Object> waitForRows(SysServicesActivityM activity, Predicate<List<Object>> done)

@@ -11,6 +11,7 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -180,12 +181,18 @@ public class MainListDaemonTest {
         assertEquals(app.getString(R.string.yes_button), text(root, R.id.device_low_ram));
         // The footer that opens the pro page says what the pro version adds.
         assertEquals(app.getString(R.string.mem_info_pro_only), text(root, R.id.footer));
-        // In a narrow dialog the value column wraps within the table.
+        // In a narrow dialog the value column wraps within the table; on a short one the rows
+        // scroll, so the footer can be reached.
         root.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 100, root.getMeasuredHeight());
         View value = root.findViewById(R.id.active_apps_ram);
         assertTrue(value.getRight() <= ((View) value.getParent().getParent()).getWidth());
+        View scroller = root.findViewById(R.id.footer);
+        while (!(scroller instanceof ScrollView)) {
+            scroller = (View) scroller.getParent();
+        }
+        assertTrue(scroller.canScrollVertically(1));
     }
 
     private static String text(View root, int id) {
