@@ -56,7 +56,7 @@ public class ActivityHolder {
         refresh();
     }
 
-    /** The row adapter; the app lists use the app rows, auto start apps its own, the others two-line rows. */
+    /** The row adapter; the app lists use the app rows, auto start apps its own (the app-state log too), the others two-line rows. */
     protected DiffListAdapter createAdapter() {
         int color = AppUtils.getThemeColor(activity, android.R.attr.colorBackground);
         if (kind == 0) {
@@ -68,12 +68,8 @@ public class ActivityHolder {
         if (kind == 2) {
             return new AutoStartAdapter(this);
         }
-        return new SimpleRowsAdapter(new ItemDiffCallback(diffKind()), this, this::describe);
-    }
-
-    /** Which ItemDiffCallback kind compares this screen's rows; the default kind matches plain rows by equals. */
-    protected int diffKind() {
-        return 8;
+        // ItemDiffCallback kind 8 matches plain rows by equals.
+        return new SimpleRowsAdapter(new ItemDiffCallback(8), this, this::describe);
     }
 
     /** The two lines of a row: title and details. */

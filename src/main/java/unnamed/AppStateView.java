@@ -35,18 +35,8 @@ public class AppStateView extends ActivityHolder {
     }
 
     @Override
-    protected int diffKind() {
-        return 1;
-    }
-
-    @Override
-    protected CharSequence[] describe(Object item) {
-        AppStateEntry e = (AppStateEntry) item;
-        String details = e.packageName + " (" + ResourceUtils2.formatUid(e.uid, false) + ")";
-        if (e.count > 1) {
-            details = details + " x" + ResourceUtils2.formatNumber(e.count);
-        }
-        return new CharSequence[] {e.label, details};
+    protected DiffListAdapter createAdapter() {
+        return new AppListAdapter(activity, new ResultHandler(activity, 0));
     }
 
     @Override
