@@ -121,14 +121,12 @@ public final class AppMonitor {
      * joined daemon it is not.
      */
     public Boolean updateAutoStart(String packageName, int uid, boolean enabled) {
-        AutoStartSwitch s = autoStartSwitch;
-        return s != null && s.set(packageName, uid, enabled);
+        DaemonLink link = DaemonStarter2.daemonConnection;
+        try {
+            return link != null && ProcessServiceStub.asInterface(link.info.binder).setAutoStart(packageName, uid, enabled);
+        } catch (RemoteException | RuntimeException e) {
+            Log.w("AppMonitor", "cannot switch auto start", e);
+            return false;
+        }
     }
-
-    /** Switches auto start through the daemon; set by the daemon link. */
-    public interface AutoStartSwitch {
-        boolean set(String packageName, int uid, boolean enabled);
-    }
-
-    public volatile AutoStartSwitch autoStartSwitch;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/** The auto start apps list; the rows' texts bind at once, the icons load on the worker. */
+/** The auto start apps list; the rows' texts and check boxes bind at once, the icons load on the worker. */
 public final class AutoStartAdapter extends IconRowsAdapter {
     public AutoStartAdapter(Object listener) {
         super(new ItemDiffCallback(3), listener);
@@ -17,6 +17,7 @@ public final class AutoStartAdapter extends IconRowsAdapter {
     public void bindViewHolder(ItemViewHolder holder, int position) {
         AutoStartEntry entry = (AutoStartEntry) getItem(position);
         ((AutoStartHolder) holder).show(null, entry.label, entry.packageName + " (" + ResourceUtils2.formatUid(entry.uid, false) + ")");
+        ((AutoStartHolder) holder).enabled.setChecked(entry.enabled);
         super.bindViewHolder(holder, position);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An app that starts itself (e.g. on boot), and whether that is allowed. */
-public final class AutoStartEntry {
+public final class AutoStartEntry implements java.io.Serializable {
     public long id;
     public String name;
     public String label;

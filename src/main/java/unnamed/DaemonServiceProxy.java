@@ -253,6 +253,20 @@ public final class DaemonServiceProxy implements ProcessService, DaemonService {
         return (DeviceStatus) callTyped(29, start(), DeviceStatus.CREATOR);
     }
 
+    @Override
+    public ArrayList getAutoStartApps() throws RemoteException {
+        return callList(30, start());
+    }
+
+    @Override
+    public boolean setAutoStart(String packageName, int uid, boolean enabled) throws RemoteException {
+        Parcel data = start();
+        data.writeString(packageName);
+        data.writeInt(uid);
+        data.writeInt(enabled ? 1 : 0);
+        return callBoolean(31, data);
+    }
+
     // DaemonService (DaemonServiceStub.onTransact)
 
     private static Parcel daemonCall() {

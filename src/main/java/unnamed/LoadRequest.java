@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 /**
  * Fetches one list from the joined daemon: what is 0 jobs, 1 the app-state log, 2 battery hogs, 3
  * auto start apps, 4 alarms, 5 the live wake locks report. The daemon answers what it serves (0,
- * 1, 4, 5); without it the answer is null ("cannot get").
+ * 1, 3, 4, 5); without it the answer is null ("cannot get").
  */
 public final class LoadRequest implements Callable<List<?>> {
-    /** The joined daemon's answer for 0 (all jobs), 1 (the app-state log), 4 (alarms) and 5 (the live wake locks report), or null. */
+    /** The joined daemon's answer for 0 (all jobs), 1 (the app-state log), 3 (auto start apps), 4 (alarms) and 5 (the live wake locks report), or null. */
     static Object fromDaemon(int what) throws Exception {
         DaemonLink link = DaemonStarter2.daemonConnection;
         if (link == null) {
@@ -18,7 +18,7 @@ public final class LoadRequest implements Callable<List<?>> {
         ProcessService daemon = ProcessServiceStub.asInterface(link.info.binder);
         // 1, the app-state log: what the daemon's scan recorded since the log was started.
         return what == 0 ? daemon.getJobs(true) : what == 1 ? daemon.drainResults()
-                : what == 4 ? daemon.getAlarmServiceList() : what == 5 ? daemon.getScanReport(true) : null;
+                : what == 3 ? daemon.getAutoStartApps() : what == 4 ? daemon.getAlarmServiceList() : what == 5 ? daemon.getScanReport(true) : null;
     }
 
     public final int kind;

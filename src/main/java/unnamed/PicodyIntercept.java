@@ -174,6 +174,13 @@ public final class PicodyIntercept {
 
         <E extends Throwable> void setApplicationEnabledSetting(String packageName, int newState, int flags, int userId,
                 String callingPackage) throws E;
+
+        <E extends Throwable> ParceledListSlice queryIntentReceivers(Intent intent, String resolvedType, int flags, int userId) throws E;
+
+        <E extends Throwable> int getComponentEnabledSetting(ComponentName componentName, int userId) throws E;
+
+        <E extends Throwable> void setComponentEnabledSetting(ComponentName componentName, int newState, int flags, int userId,
+                String callingPackage) throws E;
     }
 
     /** The permission manager with the shapes of the releases before the persistent device id. */

@@ -73,4 +73,10 @@ public interface ProcessService extends IInterface {
     String getSystemState() throws RemoteException;
 
     DeviceStatus getDiagnostics() throws RemoteException;
+
+    /** the apps whose receivers take the boot-completed broadcast (AutoStartEntry). */
+    ArrayList getAutoStartApps() throws RemoteException;
+
+    /** turns a package's boot receivers on or off for the uid's user; answers whether that took. */
+    boolean setAutoStart(String packageName, int uid, boolean enabled) throws RemoteException;
 }

@@ -231,6 +231,18 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         case 29:
           DaemonException.writeToParcel(reply, new ParcelTask(this, reply, 0));
           return true;
+
+        case 30:
+          DaemonException.writeToParcel(reply, () -> ReplyTask.write(reply, getAutoStartApps()));
+          return true;
+
+        case 31:
+          String autoStartPackage = data.readString();
+          int autoStartUid = data.readInt();
+          boolean autoStartEnabled = data.readInt() != 0;
+          DaemonException.writeToParcel(reply,
+              () -> ReplyTask.write(reply, setAutoStart(autoStartPackage, autoStartUid, autoStartEnabled)));
+          return true;
       }
     }
 
@@ -1490,6 +1502,16 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
     ArrayList list = JobScheduleHelper.getJobs(includeAll);
     StringDecoder.decode(-214516122017704L);
     return list;
+  }
+
+  @Override
+  public final ArrayList getAutoStartApps() {
+    return AutoStartHelper.getApps();
+  }
+
+  @Override
+  public final boolean setAutoStart(String packageName, int uid, boolean enabled) {
+    return AutoStartHelper.setEnabled(packageName, uid, enabled);
   }
 
   @Override

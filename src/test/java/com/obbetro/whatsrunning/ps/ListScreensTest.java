@@ -15,8 +15,13 @@ import android.app.job.JobSnapshot;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.UserInfo;
 import android.content.pm.ParceledListSlice;
+import android.os.IUserManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -54,6 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
+import unnamed.AutoStartEntry;
+import unnamed.AutoStartHolder;
 import unnamed.DaemonStarter2;
 import unnamed.LogHelper;
 import unnamed.NetworkEntry;
@@ -87,8 +94,9 @@ public class ListScreensTest {
 
     @After
     public void tearDown() {
-        // Robolectric's job scheduler service again, answering nothing.
+        // Robolectric's job scheduler and user services again, answering nothing.
         ShadowServiceManager.addBinderService(Context.JOB_SCHEDULER_SERVICE, IJobScheduler.class, new IJobScheduler.Default());
+        ShadowServiceManager.addBinderService(Context.USER_SERVICE, IUserManager.class, new IUserManager.Default());
         started.forEach(Process::destroy);
         DaemonStarter2.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
@@ -160,18 +168,71 @@ public class ListScreensTest {
         waitForRows(screen, text -> text.contains("Core System"));
     }
 
+    /** A receiver of the package for the boot-completed broadcast, enabled or not in its manifest. */
+    private ComponentName bootReceiver(String packageName, boolean enabled) throws Exception {
+        ActivityInfo receiver = new ActivityInfo();
+        receiver.packageName = packageName;
+        receiver.name = packageName + ".BootReceiver";
+        receiver.enabled = enabled;
+        receiver.applicationInfo = app.getPackageManager().getApplicationInfo(packageName, 0);
+        shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
+        ComponentName component = new ComponentName(packageName, receiver.name);
+        shadowOf(app.getPackageManager()).addIntentFilterForReceiver(component, new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
+        return component;
+    }
+
     @Test
-    public void autoStartAppsAndBatteryHogsCannotGetTheirRows() throws Exception {
+    public void autoStartAppsListsTheBootAppsSortedAndATapFlipsOne() throws Exception {
+        bootReceiver("com.example.delta", true);
+        bootReceiver("com.example.alpha", true);
+        bootReceiver("com.example.core", true);
+        ComponentName beta = bootReceiver("com.example.beta", false);
+        // Robolectric's user service answers no users; here it gives the system's one user, as the
+        // daemon asks for them.
+        ShadowServiceManager.addBinderService(Context.USER_SERVICE, IUserManager.class, new IUserManager.Default() {
+            @Override
+            public List<UserInfo> getUsers(boolean excludePartial, boolean excludeDying, boolean excludePreCreated) {
+                return List.of(new UserInfo(0, "Owner", UserInfo.FLAG_PRIMARY));
+            }
+        });
         root(main);
         JoinedDaemon.join();
-        AutoStartAppsActivityM autoStart = open(R.id.action_auto_start, AutoStartAppsActivityM.class);
-        assertEquals("", waitForRows(autoStart, text -> ShadowToast.getLatestToast() != null));
-        assertEquals(app.getString(R.string.can_not_get_auto_start_apps_toast), ShadowToast.getTextOfLatestToast());
 
+        AutoStartAppsActivityM screen = open(R.id.action_auto_start, AutoStartAppsActivityM.class);
+        // Ours, and the app's own boot receiver (the process watcher's) last.
+        String rows = waitForRows(screen, text -> text.contains("What's Running"));
+        assertTrue(rows, rows.startsWith("Alpha App\ncom.example.alpha (10104)\nBeta App\ncom.example.beta (10102)\n"
+                + "Carol App\ncom.example.delta (10101)\nCore System\ncom.example.core (10103)\n"
+                + "What's Running\ncom.obbetro.whatsrunning.ps ("));
+        assertEquals("5", subtitle(screen));
+        choose(screen, R.id.action_sort_by_app_uid);
+        waitForRows(screen, text -> text.matches("(?s)Carol.*Beta.*Core.*Alpha.*"));
+        choose(screen, R.id.action_sort_by_app_pkg);
+        waitForRows(screen, text -> text.matches("(?s)Alpha.*Beta.*Core.*Carol.*"));
+        RecyclerView list = screen.sortMenuHelper.recyclerView;
+        List<Boolean> on = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            on.add(((AutoStartHolder) list.findViewHolderForAdapterPosition(i)).enabled.isChecked());
+        }
+        assertEquals(List.of(true, false, true, true), on);
+
+        // One tap on Beta's row turns its boot receiver on, and the list read again shows it on.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Object read = screen.sortMenuHelper.adapter.getItem(1);
+        waitForRows(screen, text -> screen.sortMenuHelper.adapter.getItem(1) != read);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager().getComponentEnabledSetting(beta));
+        assertTrue(((AutoStartEntry) screen.sortMenuHelper.adapter.getItem(1)).enabled);
+        assertTrue(((AutoStartHolder) list.findViewHolderForAdapterPosition(1)).enabled.isChecked());
+    }
+
+    @Test
+    public void batteryHogsCannotGetTheirRows() throws Exception {
+        root(main);
+        JoinedDaemon.join();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         BatteryHogsActivityM hogs = open(R.id.action_battery_hogs, BatteryHogsActivityM.class);
-        assertEquals("", waitForRows(hogs, text -> ShadowToast.shownToastCount() > 1));
+        assertEquals("", waitForRows(hogs, text -> ShadowToast.getLatestToast() != null));
         assertEquals(app.getString(R.string.not_available_on_a14_toast), ShadowToast.getTextOfLatestToast());
     }
 
