@@ -172,6 +172,9 @@ public final class JobScheduleHelper {
                 if (includeAll || snapshot.isRunnable()) {
                     JobInfo info = snapshot.getJobInfo();
                     NetworkEntry job = new NetworkEntry();
+                    // The row's identity across refreshes (the list's diff): the job's id and service.
+                    job.id = info.getId();
+                    job.name = info.getService().flattenToShortString();
                     job.packageName = info.getService().getPackageName();
                     job.component = info.getService().getClassName();
                     job.jobClass = job.component;

@@ -56,7 +56,6 @@ import unnamed.AppContext;
 import unnamed.AppMonitor;
 import unnamed.DaemonStarter2;
 import unnamed.LogHelper;
-import unnamed.NetworkEntry;
 import unnamed.ProcessItem;
 
 /**
@@ -205,16 +204,10 @@ public class ListScreensTest {
         // By label by default: Alpha, Carol, Core; by package: alpha, core, delta (Carol).
         assertTrue(rows, rows.indexOf("Alpha App") < rows.indexOf("Carol App")
                 && rows.indexOf("Carol App") < rows.indexOf("Core System"));
+        // The shown rows follow a new sort at once (the list's diff tells the jobs apart).
         choose(screen, R.id.action_sort_by_app_pkg);
-        List<String> packages = new ArrayList<>();
-        for (int i = 0; i < 150 && !packages.equals(List.of("com.example.alpha", "com.example.core", "com.example.delta")); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            packages.clear();
-            screen.delegate.listHost.adapter.getItems().stream().filter(row -> row instanceof NetworkEntry)
-                    .forEach(row -> packages.add(((NetworkEntry) row).packageName));
-        }
-        assertEquals(List.of("com.example.alpha", "com.example.core", "com.example.delta"), packages);
+        waitForRows(screen, text -> text.indexOf("Alpha App") < text.indexOf("Core System")
+                && text.indexOf("Core System") < text.indexOf("Carol App"));
         assertEquals(app.getString(R.string.menu_sched_tasks), screen.getTitle().toString());
         assertEquals("3", subtitle(screen));
     }
