@@ -34,7 +34,6 @@ public final class ActiveAppItem {
         this.name = name;
         this.uid = uid;
         this.startTime = startTime;
-        this.lastActiveTime = startTime;
         this.importance = importance;
         this.id = ((long) uid << 32) ^ (packageName == null ? 0 : packageName.hashCode());
     }

@@ -20,6 +20,10 @@ public class ProcessItem extends PackageState {
     public String processName;
     public String cmdline;
     public int importance;
+    /** Why the process has its importance (the activity manager's importanceReasonCode). */
+    public int importanceReason;
+    /** The kernel's OOM score of the process (/proc/pid/oom_score). */
+    public int oomScore;
     public boolean hidden;
     /** Whether pid, CPU/RAM and time are left out of the row. */
     public boolean statsHidden;
@@ -37,6 +41,8 @@ public class ProcessItem extends PackageState {
     public long cpuTimeMs;
     /** When the process started, in SystemClock.uptimeMillis() time. */
     public long startUptime;
+    /** When the process was last active, in SystemClock.uptimeMillis() time. */
+    public long lastActiveTime;
     public ProcessState state;
     public Status status = new Status();
 

@@ -33,6 +33,44 @@ public final class ProcessMonitor2 {
             }
         }
         attachServices(tree);
+        attachAppStates(tree);
+    }
+
+    /**
+     * The activity manager's app processes: each one's importance, its reason and when it was last
+     * active; a running task's activities count for its package's process of the task's user, which
+     * was active when the task last was (the task's time is since boot, sleep included).
+     */
+    private static void attachAppStates(ProcessTree tree) {
+        try {
+            for (Object process : SystemCalls.getRunningAppProcesses2()) {
+                ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) process;
+                ProcessItem item = tree.processes.get(info.pid);
+                if (item != null) {
+                    item.importance = info.importance;
+                    item.importanceReason = info.importanceReasonCode;
+                    item.lastActiveTime = Math.max(item.lastActiveTime, SystemCalls.getLastActivityTime(info));
+                }
+            }
+        } catch (Exception e) {
+            // No activity manager answers (as under Robolectric), or no last activity time before API 29.
+        }
+        try {
+            for (Object running : SystemCalls.getRunningTasks()) {
+                ActivityManager.RunningTaskInfo task = (ActivityManager.RunningTaskInfo) running;
+                String packageName = SystemCalls.getRunningTaskComponent(task).getPackageName();
+                long active = SystemClock.uptimeMillis()
+                        - (SystemClock.elapsedRealtime() - SystemCalls.getRunningTaskLastActiveTime(task));
+                for (ProcessItem item : tree.processes.values()) {
+                    if (packageName.equals(item.name) && item.uid / 100000 == SystemCalls.getRunningTaskUserId(task)) {
+                        item.activityCount += task.numActivities;
+                        item.lastActiveTime = Math.max(item.lastActiveTime, active);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // As above; a task's component is not read before API 29.
+        }
     }
 
     /**
@@ -99,6 +137,11 @@ public final class ProcessMonitor2 {
         item.id = Long.parseLong(f[19]);
         // The start, in ticks since boot (10 ms, as the CPU times below), as an uptimeMillis stamp.
         item.startUptime = SystemClock.uptimeMillis() - (sinceBoot - item.id * 10L);
+        item.lastActiveTime = item.startUptime;
+        String oomScore = readText("/proc/" + pid + "/oom_score");
+        if (oomScore != null) {
+            item.oomScore = Integer.parseInt(oomScore.trim());
+        }
         item.name = info.processName != null ? info.processName : stat.substring(stat.indexOf('(') + 1, close);
         item.procName = item.name;
         item.processName = item.name;

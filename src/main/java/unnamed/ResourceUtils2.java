@@ -103,10 +103,10 @@ public final class ResourceUtils2 {
             text = "Visible";
         } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE) {
             text = "Perceptible";
-        } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_CANT_SAVE_STATE) {
-            text = "Heavy weight";
         } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE) {
             text = "Service";
+        } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_CANT_SAVE_STATE) {
+            text = "Heavy weight";
         } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED) {
             text = "Cached";
         } else {

@@ -73,6 +73,11 @@ public final class ScreenDataTask implements Task {
                                         }
                                     }
                                     map.put(key, new ActiveAppItem(pi.packageName, pi.uid, pi.label, pkg, label, proc.processName, proc.uid, SystemClock.uptimeMillis() - proc.runningTime(), proc.importance));
+                                    ActiveAppItem app = map.get(key);
+                                    app.importanceReason = proc.importanceReason;
+                                    app.oomScore = proc.oomScore;
+                                    app.activityCount = proc.activityCount;
+                                    app.lastActiveTime = proc.lastActiveTime;
                                 }
                             }
                         }

@@ -1,11 +1,16 @@
 package com.obbetro.whatsrunning.ps;
 
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE;
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
+import static android.app.ActivityManager.RunningAppProcessInfo.REASON_SERVICE_IN_USE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.job.IJobScheduler;
@@ -18,6 +23,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ParceledListSlice;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
@@ -35,6 +41,8 @@ import com.obbetro.whatsrunning.fwk.BatteryHogsActivityM;
 import com.obbetro.whatsrunning.fwk.MainActivityM;
 import com.obbetro.whatsrunning.fwk.SchedTasksActivityM;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -138,15 +146,46 @@ public class ListScreensTest {
         started.add(AppProcesses.start("com.example.alpha", 10104));
         started.add(AppProcesses.start("com.example.core", 10103));
         started.add(AppProcesses.start("com.example.beta", 10102));
+        // The kernel's OOM scores follow the processes' adjustments: Beta, Alpha, Carol.
+        Files.writeString(Path.of("/proc", started.get(3).pid() + "", "oom_score_adj"), "100");
+        Files.writeString(Path.of("/proc", started.get(1).pid() + "", "oom_score_adj"), "200");
+        Files.writeString(Path.of("/proc", started.get(0).pid() + "", "oom_score_adj"), "300");
+        // The system's view of the apps: Carol in the foreground, Alpha visible with two activities
+        // in a task, Beta a service in use; after the processes ran a while, last active Alpha,
+        // Carol (its task), then Beta.
+        ActivityManager.RunningAppProcessInfo alpha = process("com.example.alpha", IMPORTANCE_VISIBLE);
+        ActivityManager.RunningAppProcessInfo beta = process("com.example.beta", IMPORTANCE_SERVICE);
+        beta.importanceReasonCode = REASON_SERVICE_IN_USE;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(
+                process("com.example.delta", IMPORTANCE_FOREGROUND), alpha, beta));
+        Thread.sleep(3000);
+        // The app's clock (Robolectric's) a minute on, so that times before now are after boot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(List.of(
+                task("com.example.alpha", 2, 2500), task("com.example.delta", 1, 1000)));
+        alpha.lastActivityTime = SystemClock.uptimeMillis() - 2000;
+        beta.lastActivityTime = SystemClock.uptimeMillis();
         joinAndList();
 
         ActiveAppsActivityM screen = open(R.id.action_active_apps, ActiveAppsActivityM.class);
         assertEquals(app.getString(R.string.menu_active_apps), screen.getTitle().toString());
+        String shown = waitForRows(screen, text -> text.indexOf("Beta App") < text.indexOf("Alpha App")
+                && text.indexOf("Alpha App") < text.indexOf("Carol App"));
+        // Alpha's row: its importance, OOM score, activities, then started and last active apart.
+        assertTrue(shown, shown.contains("Beta App\n10102\nService (300, 2)\n") && shown.matches(
+                "(?s).*Alpha App\n10104\nVisible \\(200\\)\n\\d+%\n2 activities\n\\d+s ago\n\\d+s ago\n.*"));
+        choose(screen, R.id.action_sort_by_app_imp);
+        waitForRows(screen, text -> text.indexOf("Carol App") < text.indexOf("Alpha App")
+                && text.indexOf("Alpha App") < text.indexOf("Beta App"));
+        choose(screen, R.id.action_sort_by_last_active_time);
+        waitForRows(screen, text -> text.indexOf("Alpha App") < text.indexOf("Carol App")
+                && text.indexOf("Carol App") < text.indexOf("Beta App"));
+        choose(screen, R.id.action_sort_by_activities);
+        waitForRows(screen, text -> text.indexOf("Beta App") < text.indexOf("Carol App")
+                && text.indexOf("Carol App") < text.indexOf("Alpha App"));
         choose(screen, R.id.action_sort_by_app_label);
-        String rows = waitForRows(screen, text -> text.contains("Alpha App") && text.contains("Beta App")
-                && text.contains("Carol App"));
-        assertTrue(rows, rows.indexOf("Alpha App") < rows.indexOf("Beta App")
-                && rows.indexOf("Beta App") < rows.indexOf("Carol App"));
+        String rows = waitForRows(screen, text -> text.indexOf("Alpha App") < text.indexOf("Beta App")
+                && text.indexOf("Beta App") < text.indexOf("Carol App"));
         assertFalse(rows, rows.contains("Core System"));
         choose(screen, R.id.action_sort_by_app_uid);
         rows = waitForRows(screen, text -> text.indexOf("Carol App") < text.indexOf("Beta App")
@@ -157,6 +196,21 @@ public class ListScreensTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app)
                 .getBoolean(app.getString(R.string.pref_active_apps_show_system_key), false));
         waitForRows(screen, text -> text.contains("Core System"));
+    }
+
+    private static ActivityManager.RunningAppProcessInfo process(String name, int importance) {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(name, 0, new String[] {name});
+        info.importance = importance;
+        return info;
+    }
+
+    /** A task of the package's activities, active ago ms before now. */
+    private static ActivityManager.RunningTaskInfo task(String packageName, int activities, long ago) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.realActivity = new ComponentName(packageName, packageName + ".Main");
+        task.numActivities = activities;
+        task.lastActiveTime = SystemClock.elapsedRealtime() - ago;
+        return task;
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -14,8 +15,10 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +31,10 @@ import java.util.Set;
  * The system's activity manager as the daemon reaches it (ActivityManager.getService, which
  * Robolectric answers with nothing): the memory figures the test sets, and a package force stop
  * (noted as package/user) that ends the process the test started for the package (gone:
- * PROCESS_STATE_NONEXISTENT), and the running services: the app's services started and not
- * stopped, in this JVM's process. Every test has it (robolectric.properties).
+ * PROCESS_STATE_NONEXISTENT), the running services: the app's services started and not
+ * stopped, in this JVM's process, and Robolectric's app processes and running tasks as the test
+ * sets them (the processes with the pids this machine gives). Every test has it
+ * (robolectric.properties).
  */
 @Implements(ActivityManager.class)
 public class SystemActivityManager extends ShadowActivityManager {
@@ -57,6 +62,11 @@ public class SystemActivityManager extends ShadowActivityManager {
                             return null;
                         case "getServices":
                             return runningServices();
+                        case "getRunningAppProcesses":
+                            return appProcesses();
+                        case "getTasks":
+                            return RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)
+                                    .getRunningTasks(Integer.MAX_VALUE);
                         case "getPackageProcessState":
                             return packageProcess != null && packageProcess.isAlive() ? 2 : 20;
                         default:
@@ -94,6 +104,34 @@ public class SystemActivityManager extends ShadowActivityManager {
             services.add(info);
         }
         return services;
+    }
+
+    /**
+     * The app processes Robolectric's activity manager holds (as the test set them) that run on
+     * this machine under their name, with the pid and uid that /proc gives.
+     */
+    private static List<ActivityManager.RunningAppProcessInfo> appProcesses() {
+        List<ActivityManager.RunningAppProcessInfo> running = new ArrayList<>();
+        for (ActivityManager.RunningAppProcessInfo set : RuntimeEnvironment.getApplication()
+                .getSystemService(ActivityManager.class).getRunningAppProcesses()) {
+            ProcessHandle.allProcesses().forEach(process -> {
+                try {
+                    Path proc = Paths.get("/proc", String.valueOf(process.pid()));
+                    if (Files.readString(proc.resolve("cmdline")).startsWith(set.processName + "\0")) {
+                        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
+                                set.processName, (int) process.pid(), set.pkgList);
+                        info.uid = (Integer) Files.getAttribute(proc, "unix:uid");
+                        info.importance = set.importance;
+                        info.importanceReasonCode = set.importanceReasonCode;
+                        info.lastActivityTime = set.lastActivityTime;
+                        running.add(info);
+                    }
+                } catch (IOException ended) {
+                    // The process ended meanwhile.
+                }
+            });
+        }
+        return running;
     }
 
     @Resetter
