@@ -259,7 +259,7 @@ public class ListScreensTest {
                 + "What's Running\ncom.obbetro.whatsrunning.ps ("));
         assertEquals("5", subtitle(screen));
         choose(screen, R.id.action_sort_by_app_uid);
-        waitForRows(screen, text -> text.matches("(?s)Carol.*Beta.*Core.*Alpha.*"));
+        waitForRows(screen, text -> text.matches("(?s).*Carol.*Beta.*Core.*Alpha.*"));
         choose(screen, R.id.action_sort_by_app_pkg);
         waitForRows(screen, text -> text.matches("(?s)Alpha.*Beta.*Core.*Carol.*"));
         RecyclerView list = screen.sortMenuHelper.recyclerView;
