@@ -186,7 +186,7 @@ public class DaemonException extends RemoteException {
       dest.setDataSize(0);
       dest.setDataPosition(0);
       dest.writeInt(1);
-      dest.writeString(t.getMessage());
+      dest.writeString(t.getMessage() != null ? t.getMessage() : t.toString());
       dest.writeString(stackTrace);
       dest.writeInt(fatal ? 1 : 0);
       dest.writeInt(canRetry ? 1 : 0);
