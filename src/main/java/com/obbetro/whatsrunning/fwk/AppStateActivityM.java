@@ -93,10 +93,11 @@ public class AppStateActivityM extends ThemedActivity {
   public final boolean onOptionsItemSelected(MenuItem item) {
     int id = item.getItemId();
 
-    // Toggling the log flips the preference and refreshes. onPrepareOptionsMenu updates the switch
-    // the next time the menu is shown.
+    // Toggling the log flips the preference and refreshes. invalidateOptionsMenu makes
+    // onPrepareOptionsMenu update the switch.
     if (id == R.id.action_sub_log_enabled) {
       Prefs.INSTANCE.toggleLogEnabled();
+      logMenuHelper.activity.invalidateOptionsMenu();
       logMenuHelper.refresh();
       return true;
     }
@@ -112,7 +113,9 @@ public class AppStateActivityM extends ThemedActivity {
       } else {
         sortBy = ResourceUtils2.getString(R.string.sort_by_app_state_time_val);
       }
-      Prefs.INSTANCE.setString(sortBy, R.string.pref_app_state_sort_by_key);
+      if (id != R.id.action_sort_by_app_state_count) {
+        Prefs.INSTANCE.setString(sortBy, R.string.pref_app_state_sort_by_key);
+      }
       // Picking the already checked order flips the stored direction instead of rechecking the
       // item.
       if (item.isChecked()) {

@@ -122,10 +122,15 @@ public class AppStateLogTest {
                 timed(ListScreensTest.waitForRows(log, text -> text.split("Alpha", -1).length == 4), times));
 
         // The summary folds equal changes per app and leaves out uids without an installed app.
+        ListScreensTest.choose(log, R.id.action_sort_by_app_label);
         log.onOptionsItemSelected(new RoboMenuItem(R.id.action_show_summary));
         String rows = ListScreensTest.waitForRows(log, text -> text.contains(" x2"));
         assertEquals(alpha + "Foreground (100) x2\n" + beta + "Service (300)\n" + alpha + "Cached (400)\n",
                 timed(rows, times));
+        // The summary's count order keeps the chosen order for when the summary is off.
+        ListScreensTest.choose(log, R.id.action_sort_by_app_state_count);
+        assertEquals(app.getString(R.string.sort_by_app_label_val),
+                Prefs.INSTANCE.getString(R.string.pref_app_state_sort_by_key, R.string.pref_app_state_sort_by_default));
 
         // A tap on a row shows its app's process in the process dialog.
         RecyclerView list = log.findViewById(R.id.recycler_v);
