@@ -43,7 +43,9 @@ public class ProgressFrameLayout extends FrameLayout {
   public void setKeepVisible(boolean isVisible) {
     keepVisible = isVisible;
     if (isVisible) {
+      Integer requested = lastVisibility;
       setVisibility(VISIBLE);
+      lastVisibility = requested;
     } else if (lastVisibility != null) {
       setVisibility(lastVisibility);
     }
