@@ -577,10 +577,10 @@ public abstract class AndroidCompatKt {
                                 .append(EncodedStrings.decode(-321048490827688L)).append(fallbackDir).append(libName)));
             }
 
-            try {
+            try (InputStream in = inputStream) {
                 // Files.copy without options fails if the target already exists. That IOException
                 // is wrapped unchecked.
-                Files.copy(inputStream, libFile.toPath());
+                Files.copy(in, libFile.toPath());
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
