@@ -43,7 +43,9 @@ public abstract class BoxKt {
                 if (modifierDefault != 0) {
                     modifier = Companion.INSTANCE;
                 }
-                tint = ((ColorOps) $composer.consume(ContentColorKt.LocalContentColor)).value;
+                if (($default & 8) != 0) {
+                    tint = ((ColorOps) $composer.consume(ContentColorKt.LocalContentColor)).value;
+                }
             }
             // -7169 is ~7168, so this clears the tint slot before the flags are passed on.
             int $dirty2 = $dirty & -7169;
