@@ -52,17 +52,21 @@ public abstract class InterpolatorLoader {
      */
     public static final AnimatorDefinition loadAnimator(int i, Resources.Theme theme, Resources resources) throws IOException, XmlPullParserException {
         XmlResourceParser xml = resources.getXml(i);
-        AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
-        // The root name is read after this call, so the dispatch below depends on the parser being
-        // left on a start tag.
-        XmlHelper.advanceToStart(xml);
-        String name = xml.getName();
-        if (Preconditions.stringEquals(name, "set")) {
-            return AnimatorParser.createSet(xml, resources, theme, asAttributeSet);
+        try {
+            AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
+            // The root name is read after this call, so the dispatch below depends on the parser being
+            // left on a start tag.
+            XmlHelper.advanceToStart(xml);
+            String name = xml.getName();
+            if (Preconditions.stringEquals(name, "set")) {
+                return AnimatorParser.createSet(xml, resources, theme, asAttributeSet);
+            }
+            if (Preconditions.stringEquals(name, "objectAnimator")) {
+                return AnimatorParser.createObjectAnimator(xml, resources, theme, asAttributeSet);
+            }
+            throw new XmlPullParserException("Unknown tag: " + xml.getName());
+        } finally {
+            xml.close();
         }
-        if (Preconditions.stringEquals(name, "objectAnimator")) {
-            return AnimatorParser.createObjectAnimator(xml, resources, theme, asAttributeSet);
-        }
-        throw new XmlPullParserException("Unknown tag: " + xml.getName());
     }
 }
