@@ -91,7 +91,7 @@ public final class NotificationPerson {
         if (key != null) {
             return key.hashCode();
         } else {
-            return Objects.hash(name, uri, isBot, isImportant);
+            return Objects.hash(Objects.toString(name), uri, isBot, isImportant);
         }
     }
 }
