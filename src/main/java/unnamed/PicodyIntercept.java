@@ -73,7 +73,7 @@ public final class PicodyIntercept {
         InvocationHandler handler = (proxy, method, args) -> {
             Method target = method.getDeclaringClass() == Object.class ? method : find(api, method);
             try {
-                return target.invoke(service, args);
+                return target.invoke(service, fit(target, args));
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
@@ -81,7 +81,21 @@ public final class PicodyIntercept {
         return (T) Proxy.newProxyInstance(calls.getClassLoader(), new Class<?>[] {calls}, handler);
     }
 
-    /** The service's method for this call shape: exact parameter types first, then int widened to long. */
+    /** Narrows a long argument to the int the service's method takes in its place. */
+    private static Object[] fit(Method target, Object[] args) {
+        if (args == null) {
+            return null;
+        }
+        Class<?>[] to = target.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (to[i] == int.class && args[i] instanceof Long) {
+                args[i] = ((Long) args[i]).intValue();
+            }
+        }
+        return args;
+    }
+
+    /** The service's method for this call shape: exact parameter types first, then int and long fitted to each other. */
     static Method find(Class<?> api, Method method) {
         Class<?>[] types = method.getParameterTypes();
         try {
@@ -93,7 +107,8 @@ public final class PicodyIntercept {
                     continue;
                 }
                 int i = 0;
-                while (i < to.length && (to[i] == types[i] || (types[i] == int.class && to[i] == long.class))) {
+                while (i < to.length && (to[i] == types[i] || (types[i] == int.class && to[i] == long.class)
+                        || (types[i] == long.class && to[i] == int.class))) {
                     i++;
                 }
                 if (i == to.length) {
