@@ -116,8 +116,10 @@ public final class MessageHandler implements MessageCallback {
                             List list = processMonitor.processList;
                             // processList is rebuilt from processesById, so its order follows that
                             // map's iteration.
-                            list.clear();
-                            list.addAll(processMonitor.processesById.values());
+                            synchronized (list) {
+                                list.clear();
+                                list.addAll(processMonitor.processesById.values());
+                            }
                         }
                     }
                 }

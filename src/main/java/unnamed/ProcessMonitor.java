@@ -448,8 +448,10 @@ public final class ProcessMonitor {
 
       // Rebuilt outside lock from the current group entries. countPackages gets its own copy.
       List processList = this.processList;
-      processList.clear();
-      processList.addAll(this.processesById.values());
+      synchronized(processList) {
+         processList.clear();
+         processList.addAll(this.processesById.values());
+      }
       synchronized(this.stats) {
          long now = System.currentTimeMillis();
          // lastSyncTime moves only on a successful publish. It starts at 0, so any failure before
@@ -459,7 +461,12 @@ public final class ProcessMonitor {
          try {
             String message = this.stats.processCount + StringDecrypter.decrypt(-240835681607592L) + this.stats.serviceCount + StringDecrypter.decrypt(-240882926247848L);
             ContextHolder.logDebug(StringDecrypter.decrypt(-240908696051624L), StringDecrypter.decrypt(-251697653899176L), message);
-            this.countPackages(new ArrayList<>(this.processList));
+            ArrayList copy;
+            synchronized(this.processList) {
+               copy = new ArrayList<>(this.processList);
+            }
+
+            this.countPackages(copy);
             if (publish) {
                this.remote.updateStats(this.stats);
                this.lastSyncTime = now;
@@ -577,9 +584,9 @@ public final class ProcessMonitor {
             for (ProcessInfo process : (List<ProcessInfo>)state.processes) {
                Iterator packageNames = process.packageNames.iterator();
 
-               // Names with no PackageInfo are skipped. The first package carrying
-               // ApplicationInfo.FLAG_SYSTEM (bit 1) counts as system. Running out of names counts
-               // as user. Each process adds exactly one count.
+               // Names with no PackageInfo are skipped. Any package carrying
+               // ApplicationInfo.FLAG_SYSTEM (bit 1) marks the state as system. Otherwise it is
+               // user. Each state adds exactly one count.
                while(true) {
                   if (packageNames.hasNext()) {
                      PackageInfo info = SystemCalls.getPackageInfo2(0, (String)packageNames.next(), userId);
@@ -590,16 +597,24 @@ public final class ProcessMonitor {
                      ApplicationInfo applicationInfo = info.applicationInfo;
                      Objects.requireNonNull(applicationInfo);
                      if ((applicationInfo.flags & 1) != 0) {
-                        ++stats.systemCount;
                         state.systemApp = Boolean.TRUE;
                         break;
                      }
+
+                     continue;
                   }
 
-                  ++stats.userCount;
-                  state.systemApp = Boolean.FALSE;
+                  if (state.systemApp == null) {
+                     state.systemApp = Boolean.FALSE;
+                  }
                   break;
                }
+            }
+
+            if (Boolean.TRUE.equals(state.systemApp)) {
+               ++stats.systemCount;
+            } else if (state.systemApp != null) {
+               ++stats.userCount;
             }
          }
       } catch (RemoteException e) {

@@ -269,7 +269,13 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       // by finish.
       synchronized (DaemonManager.lock) {
         ProcessMonitor processMonitor = daemonManagerInstance.monitor;
-        arrayList = processMonitor != null ? new ArrayList(processMonitor.processList) : new ArrayList();
+        if (processMonitor == null) {
+          arrayList = new ArrayList();
+        } else {
+          synchronized (processMonitor.processList) {
+            arrayList = new ArrayList(processMonitor.processList);
+          }
+        }
       }
 
       // First reports the total with the flag set, then each position 1-based. Skipped items still
