@@ -49,11 +49,15 @@ public final class ProcessMonitor2 {
                 if (item != null) {
                     item.importance = info.importance;
                     item.importanceReason = info.importanceReasonCode;
-                    item.lastActiveTime = Math.max(item.lastActiveTime, SystemCalls.getLastActivityTime(info));
+                    try {
+                        item.lastActiveTime = Math.max(item.lastActiveTime, SystemCalls.getLastActivityTime(info));
+                    } catch (Exception e) {
+                        // No last activity time before API 29.
+                    }
                 }
             }
         } catch (Exception e) {
-            // No activity manager answers (as under Robolectric), or no last activity time before API 29.
+            // No activity manager answers (as under Robolectric).
         }
         try {
             for (Object running : SystemCalls.getRunningTasks()) {
