@@ -1458,6 +1458,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       DaemonManager daemonManager = DaemonManager.instance;
       Objects.requireNonNull(daemonManager);
 
+      ProcessResult result;
       synchronized (DaemonManager.lock) {
         try {
           ProcessObserver observerBinding = CallbackStub.asInterface(observerBinder);
@@ -1492,9 +1493,9 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           daemonManager.reset();
           throw error;
         }
+        ProcessMonitor activeMonitor = daemonManager.monitor;
+        result = activeMonitor.stats;
       }
-      ProcessMonitor activeMonitor = daemonManager.monitor;
-      ProcessResult result = activeMonitor.stats;
       Preconditions.checkExpressionNotNull(result, StringDecoder.decode(-215207611752360L));
       return result;
     } catch (Throwable t) {
