@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told when a progress completes; it is handed itself. */
+/** Told when a progress completes; it is handed that progress. */
 public interface ProgressListener {
-    void onProgress(ProgressListener listener);
+    void onProgress(AbstractProgress progress);
 }

@@ -29,7 +29,7 @@ public class ProgressNotifier extends AbstractProgress {
     @Override
     public final void notifyCompleted(int i) {
         // Only the first completion is recorded and announced; later calls are ignored. Each
-        // listener receives itself as the argument.
+        // listener receives this notifier as the argument.
         if (!this.completed) {
             this.completed = true;
             this.progress = i;
@@ -40,7 +40,7 @@ public class ProgressNotifier extends AbstractProgress {
                 Object item = list.get(index);
                 index++;
                 ProgressListener listener = (ProgressListener) item;
-                listener.onProgress(listener);
+                listener.onProgress(this);
             }
         }
     }
