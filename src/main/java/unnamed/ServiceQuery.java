@@ -44,6 +44,8 @@ public final class ServiceQuery {
         long deadline = System.currentTimeMillis() + (timeoutMs == null ? DEFAULT_TIMEOUT_MS : ((Number) timeoutMs).longValue());
         try (BufferedReader reader = new BufferedReader(
                 new InputStreamReader(new ParcelFileDescriptor.AutoCloseInputStream(readEnd), StandardCharsets.UTF_8))) {
+            StringBuilder current = new StringBuilder();
+            boolean afterCr = false;
             while (true) {
                 while (!reader.ready() && writer.isAlive()) {
                     if (System.currentTimeMillis() > deadline) {
@@ -51,14 +53,24 @@ public final class ServiceQuery {
                     }
                     Thread.sleep(10);
                 }
-                String line = reader.readLine();
-                if (line == null) {
+                int c = reader.read();
+                if (c == '\n' && afterCr) {
+                    afterCr = false;
+                    continue;
+                }
+                afterCr = c == '\r';
+                if (c == -1 && current.length() == 0) {
                     lines.invoke(null);
                     return;
                 }
-                if (!(Boolean) lines.invoke(line)) {
-                    return;
+                if (c == -1 || c == '\n' || c == '\r') {
+                    if (!(Boolean) lines.invoke(current.toString())) {
+                        return;
+                    }
+                    current.setLength(0);
+                    continue;
                 }
+                current.append((char) c);
             }
         } catch (IOException e) {
             appendError(errors, e);
