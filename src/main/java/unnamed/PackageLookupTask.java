@@ -41,10 +41,12 @@ public final class PackageLookupTask implements Task {
                 // The cached mode matches the package against init service process keys only.
                 if (cached) {
                     ServiceRegistry.refreshOnLanguageChange();
-                    for (InitServiceEntry e : ServiceRegistry.initServices) {
-                        if (!Jni.verify(pn, e.processKey, StringDecoder.decrypt(-688302554374056L))) continue;
-                        svcName = e.serviceName;
-                        break;
+                    synchronized (ServiceRegistry.lock) {
+                        for (InitServiceEntry e : ServiceRegistry.initServices) {
+                            if (!Jni.verify(pn, e.processKey, StringDecoder.decrypt(-688302554374056L))) continue;
+                            svcName = e.serviceName;
+                            break;
+                        }
                     }
                 } else {
                     String lbl = label;
@@ -52,23 +54,27 @@ public final class PackageLookupTask implements Task {
                     // label key are skipped.
                     if (!TextUtils.isEmpty(lbl)) {
                         ServiceRegistry.refreshOnLanguageChange();
-                        for (FwkServiceEntry e : ServiceRegistry.fwkServices) {
-                            if (TextUtils.isEmpty(e.labelKey)) continue;
-                            if (!Jni.verify(lbl, e.labelKey, StringDecoder.decrypt(-688362683916200L)))
-                                continue;
-                            svcName = e.serviceName;
-                            break;
+                        synchronized (ServiceRegistry.lock) {
+                            for (FwkServiceEntry e : ServiceRegistry.fwkServices) {
+                                if (TextUtils.isEmpty(e.labelKey)) continue;
+                                if (!Jni.verify(lbl, e.labelKey, StringDecoder.decrypt(-688362683916200L)))
+                                    continue;
+                                svcName = e.serviceName;
+                                break;
+                            }
                         }
                     }
                     // The fallback matches the package against framework process keys when the
                     // label found nothing.
                     if (TextUtils.isEmpty(svcName)) {
                         ServiceRegistry.refreshOnLanguageChange();
-                        for (FwkServiceEntry e : ServiceRegistry.fwkServices) {
-                            if (TextUtils.isEmpty(e.processKey)) continue;
-                            if (Jni.verify(pn, e.processKey, StringDecoder.decrypt(-688422813458344L))) {
-                                svcName = e.serviceName;
-                                break;
+                        synchronized (ServiceRegistry.lock) {
+                            for (FwkServiceEntry e : ServiceRegistry.fwkServices) {
+                                if (TextUtils.isEmpty(e.processKey)) continue;
+                                if (Jni.verify(pn, e.processKey, StringDecoder.decrypt(-688422813458344L))) {
+                                    svcName = e.serviceName;
+                                    break;
+                                }
                             }
                         }
                     }

@@ -1070,11 +1070,14 @@ public abstract class ServiceRegistry {
    public static final void collectMatchingInitServices(ProcessInfo proc, List out) {
       StringDecoder.decode(-480245748621224L);
       // Rebuilds initServices first if the language changed, so the labels copied into the results
-      // are in the current language. The loop reads size once, before it starts, so the list must
-      // not change while it runs.
+      // are in the current language. The loop walks a copy taken under the lock, so a rebuild on
+      // another thread cannot change it while it runs.
       refreshOnLanguageChange();
 
-      ArrayList services = initServices;
+      ArrayList services;
+      synchronized (lock) {
+         services = new ArrayList(initServices);
+      }
       int size = services.size();
       int index = 0;
       while (index < size) {
@@ -1186,7 +1189,10 @@ public abstract class ServiceRegistry {
                // against the rebuilt lists and get labels in the new language.
                refreshOnLanguageChange();
 
-               ArrayList services = fwkServices;
+               ArrayList services;
+               synchronized (lock) {
+                  services = new ArrayList(fwkServices);
+               }
                int size = services.size();
                int index = 0;
                while (index < size) {
