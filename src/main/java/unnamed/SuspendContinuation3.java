@@ -18,7 +18,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        EventFlow.suspend(this.host, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return EventFlow.suspend(this.host, null, this);
     }
 }
