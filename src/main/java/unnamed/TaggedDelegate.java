@@ -641,7 +641,8 @@ public class TaggedDelegate implements
 
             for (int c = 0; c < channels; ++c) {
                 int index = c * 2;
-                curves[c] = new CurveSegment(startPos, endPos, startVal[index], startVal[index + 1], endVal[index], endVal[index + 1], interpolator);
+                int next = Math.min(index + 1, startVal.length - 1);
+                curves[c] = new CurveSegment(startPos, endPos, startVal[index], startVal[next], endVal[index], endVal[next], interpolator);
             }
 
             curveSegments[i] = curves;
