@@ -36,11 +36,9 @@ public final class TextNavigator extends ProcessSpec {
         throw null;
       }
       Bounds bounds = tn.getBounds();
-      float right = bounds.right;
-      float left = bounds.left;
-      // The extent is right minus left of the node bounds, rounded. For example, a line top of 100
+      // The extent is bottom minus top of the node bounds, rounded. For example, a line top of 100
       // and an extent of 300 give a target y of 400.
-      rtl = Math.round(right - left);
+      rtl = Math.round(bounds.bottom - bounds.top);
     } catch (IllegalStateException ex) {
       return null;
     }
@@ -118,9 +116,7 @@ public final class TextNavigator extends ProcessSpec {
         throw null;
       }
       Bounds bounds2 = tn2.getBounds();
-      float right2 = bounds2.right;
-      float left2 = bounds2.left;
-      rtl2 = Math.round(right2 - left2);
+      rtl2 = Math.round(bounds2.bottom - bounds2.top);
     } catch (IllegalStateException ex2) {
       return null;
     }
