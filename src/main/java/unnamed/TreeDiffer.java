@@ -52,7 +52,7 @@ public final class TreeDiffer {
             }
             // Content that appears reports visible, content that disappears reports hidden, and a
             // changed value is sent only when the kind matches the policy.
-            if (previousContent != currentContent) {
+            if (!java.util.Objects.equals(previousContent, currentContent)) {
                 if (previousContent == null) {
                     notifier.notifyVisibility(view, id, true);
                 } else if (currentContent == null) {
