@@ -24,6 +24,8 @@ public final class WindowWaiter implements WaitTask {
                             Object o = MainNavHandler.ATTACH_LOCK;
                             ((Object) o).wait(5000);
                         } catch (InterruptedException ignored) {
+                            Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
@@ -39,6 +41,8 @@ public final class WindowWaiter implements WaitTask {
                             Object o = MainNavHandler.WINDOW_LOCK;
                             ((Object) o).wait(5000);
                         } catch (InterruptedException ignored) {
+                            Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
