@@ -6,7 +6,7 @@ import android.util.Log;
 
 /**
  * The daemon's watcher: the running ProcessMonitor, the process-event callback it registers with
- * JobScheduleHelper (ActionRunner2 kind 1), and the handler thread (connection) that re-reads a
+ * JobScheduleHelper (ProcessEventCallback kind 1), and the handler thread (connection) that re-reads a
  * process after an event (MessageHandler type 0).
  */
 public enum DaemonManager {
@@ -17,7 +17,7 @@ public enum DaemonManager {
     public static final Object lock = new Object();
     public final Object stateLock = new Object();
     public final Object syncLock = new Object();
-    public final ActionRunner2 callback = new ActionRunner2(this, 1);
+    public final ProcessEventCallback callback = new ProcessEventCallback(this, 1);
     public final Logger connection = new Logger("DaemonManager", new MessageHandler(this, 0));
     public volatile ProcessMonitor monitor;
 

@@ -37,7 +37,7 @@ public final class JobScheduleHelper {
     /** The last job list read (getJobs, jobInfos). */
     private static volatile ArrayList cachedJobs = new ArrayList();
 
-    private final List<ActionRunner2> callbacks = new CopyOnWriteArrayList<>();
+    private final List<ProcessEventCallback> callbacks = new CopyOnWriteArrayList<>();
     private final IProcessObserver observer = new IProcessObserver.Stub() {
         @Override
         public void onForegroundActivitiesChanged(int pid, int uid, boolean foreground) {
@@ -79,7 +79,7 @@ public final class JobScheduleHelper {
     }
 
     private void dispatch(int pid, int uid) {
-        for (ActionRunner2 callback : callbacks) {
+        for (ProcessEventCallback callback : callbacks) {
             callback.run(pid, uid);
         }
     }
@@ -88,7 +88,7 @@ public final class JobScheduleHelper {
      * Hands callback each process event (pid, uid): the activity manager's process events and apps'
      * importance changes are observed while any callback is registered.
      */
-    public synchronized void register(ActionRunner2 callback) {
+    public synchronized void register(ProcessEventCallback callback) {
         if (callbacks.contains(callback)) {
             return;
         }
@@ -99,7 +99,7 @@ public final class JobScheduleHelper {
         callbacks.add(callback);
     }
 
-    public synchronized void unregister(ActionRunner2 callback) {
+    public synchronized void unregister(ProcessEventCallback callback) {
         if (callbacks.remove(callback) && callbacks.isEmpty()) {
             PicodyIntercept.activityManager().unregisterProcessObserver(observer);
             activityManagerOf().removeOnUidImportanceListener(uidListener);

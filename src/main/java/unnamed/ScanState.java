@@ -11,7 +11,7 @@ public enum ScanState {
     instance;
 
     public static final Object lock = new Object();
-    public final ActionRunner2 callback = new ActionRunner2(this, 0);
+    public final ProcessEventCallback callback = new ProcessEventCallback(this, 0);
     public ScanResult scan;
 
     /** An event came with no scan running: stops listening (call with lock held). */

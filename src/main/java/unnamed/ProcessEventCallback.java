@@ -7,11 +7,11 @@ import android.os.RemoteException;
  * kind decides how target is read. 0 casts it to ScanState and any other value casts it to
  * DaemonManager, so a mismatched target throws ClassCastException in run.
  */
-public final class ActionRunner2 {
+public final class ProcessEventCallback {
     public final int kind;
     public final Enum target;
 
-    public ActionRunner2(Enum target, int kind) {
+    public ProcessEventCallback(Enum target, int kind) {
         this.kind = kind;
         this.target = target;
     }
