@@ -168,7 +168,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         case 17:
           IBinder iBinderReadStrongBinder3 = data.readStrongBinder();
           DaemonException.writeToParcel(reply,
-              new BinderTask2(this, iBinderReadStrongBinder3, reply, 1));
+              new DumpTask(this, iBinderReadStrongBinder3, reply, 1));
           return true;
 
         case 18:
@@ -221,7 +221,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         case 27:
           IBinder iBinderReadStrongBinder4 = data.readStrongBinder();
           DaemonException.writeToParcel(reply,
-              new BinderTask2(this, iBinderReadStrongBinder4, reply, 0));
+              new DumpTask(this, iBinderReadStrongBinder4, reply, 0));
           return true;
 
         case 28:

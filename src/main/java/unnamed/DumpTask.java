@@ -3,14 +3,14 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BinderTask2 implements Stub {
+public final class DumpTask implements Stub {
 
     public final IBinder binder;
     public final Parcel parcel;
     public final ProcessServiceStub service;
     public final int variant;
 
-    public BinderTask2(ProcessServiceStub service, IBinder binder, Parcel parcel, int variant) {
+    public DumpTask(ProcessServiceStub service, IBinder binder, Parcel parcel, int variant) {
         this.variant = variant;
         this.service = service;
         this.binder = binder;
