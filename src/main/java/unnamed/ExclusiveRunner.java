@@ -111,7 +111,7 @@ public final class ExclusiveRunner implements ExclusiveContext {
          }
 
          // The cancel handler is registered, and task runs, outside the lock.
-         resume.invokeOnCancellation(new CancelHandler2(waiter, this, generation));
+         resume.invokeOnCancellation(new WaiterCancelHandler(waiter, this, generation));
          if(firstWaiter) {
             Runnable task = this.task;
             try {

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CancelHandler2 implements ServiceCallback {
+public final class WaiterCancelHandler implements ServiceCallback {
     public final IntRef counter;
     public final Waiter outer;
     public final ExclusiveRunner state;
 
-    public CancelHandler2(Waiter outer, ExclusiveRunner runner, IntRef counter) {
+    public WaiterCancelHandler(Waiter outer, ExclusiveRunner runner, IntRef counter) {
         this.outer = outer;
         this.state = runner;
         this.counter = counter;
