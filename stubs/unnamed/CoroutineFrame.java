@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the name DaemonStarter2 gives its callers'
+// Stand-in for kotlin.coroutines.Continuation under the name DaemonConnector gives its callers'
 // frames; every frame (BaseContinuation) and launched job (LaunchedJob) is one.
 package unnamed;
 

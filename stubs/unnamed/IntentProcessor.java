@@ -1,4 +1,4 @@
-// Stand-in for DaemonStarter2 under the name the merged suspend lambdas use: handle is
+// Stand-in for DaemonConnector under the name the merged suspend lambdas use: handle is
 // onDaemonBinder (the daemon's binder intent), applyState is publishStarted.
 package unnamed;
 
@@ -11,10 +11,10 @@ public final class IntentProcessor {
     }
 
     public Object handle(Intent intent, Continuation continuation) {
-        return DaemonStarter2.INSTANCE.onDaemonBinder(intent, (CoroutineFrame) continuation);
+        return DaemonConnector.INSTANCE.onDaemonBinder(intent, (CoroutineFrame) continuation);
     }
 
     public Object applyState(Boolean restart, Continuation continuation) {
-        return DaemonStarter2.INSTANCE.publishStarted(restart, (CoroutineFrame) continuation);
+        return DaemonConnector.INSTANCE.publishStarted(restart, (CoroutineFrame) continuation);
     }
 }

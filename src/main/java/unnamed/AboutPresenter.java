@@ -129,7 +129,7 @@ public final class AboutPresenter {
             }
         } else if (code == 1 && result instanceof Uri) {
             // Logging on: debug lines are logged, the capture writes into the file, and a daemon
-            // that joins later has its log added (DaemonStarter2).
+            // that joins later has its log added (DaemonConnector).
             AppHelper.logcatRunning = AppHelper.debugLogging = true;
             DebugSettings.verbosity = 1;
             ServiceStarter.start(new Intent(activity, LogcatService.class).setData((Uri) result));

@@ -34,14 +34,14 @@ public final class AppMonitor {
 
     /** Asks for a new process list in the background; nothing happens while no daemon is joined. */
     public void update(Object reason) {
-        if (DaemonStarter2.isRunning()) {
+        if (DaemonConnector.isRunning()) {
             TaskRunner.run(this::fetchFromDaemon);
         }
     }
 
     /** The joined daemon streams its process tree and memory figures to a writer; a complete list goes to setProcesses. */
     private void fetchFromDaemon() {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         if (link == null) {
             return;
         }
@@ -121,7 +121,7 @@ public final class AppMonitor {
      * joined daemon it is not.
      */
     public Boolean updateAutoStart(String packageName, int uid, boolean enabled) {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         try {
             return link != null && ProcessServiceStub.asInterface(link.info.binder).setAutoStart(packageName, uid, enabled);
         } catch (RemoteException | RuntimeException e) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.awaitDaemonHello: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.awaitDaemonHello: the locals kept across its suspensions. */
 public final class AwaitHelloContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public Object result;
     public int label;
 
-    public AwaitHelloContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public AwaitHelloContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

@@ -18,7 +18,7 @@ public abstract class BaseDaemon {
 
     /** The joined daemon's service these calls go to, or null while no daemon is joined. */
     public Object service() {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         return link != null ? ProcessServiceStub.asInterface(link.info.binder) : null;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.onDaemonBinder: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.onDaemonBinder: the locals kept across its suspensions. */
 public final class BinderContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public DaemonService service;
     public Object result;
     public int label;
 
-    public BinderContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public BinderContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

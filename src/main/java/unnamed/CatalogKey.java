@@ -24,7 +24,7 @@ public final class CatalogKey implements Callable<Object>, ServiceCallback, Base
 
     @Override
     public Object call() throws RemoteException {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         return link != null ? ProcessServiceStub.asInterface(link.info.binder).getSummary() : null;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's ProcessCallback handed to the daemon's init: the daemon's DaemonInfo links it
- * (DaemonStarter2.linkDaemon, launched on the app scope).
+ * (DaemonConnector.linkDaemon, launched on the app scope).
  */
 public final class DaemonCallback extends ProcessCallbackStub {
     public final DaemonService service;
@@ -16,7 +16,7 @@ public final class DaemonCallback extends ProcessCallbackStub {
     @Override
     public void sendInfo(DaemonInfo info) {
         Function2<Object, Object, Object> block = (scope, continuation) ->
-                DaemonStarter2.linkDaemon(DaemonStarter2.INSTANCE, service, info, (CoroutineFrame) continuation);
+                DaemonConnector.linkDaemon(DaemonConnector.INSTANCE, service, info, (CoroutineFrame) continuation);
         CoroutineLaunchers.launch(AppScopes.INSTANCE, null, null, block, 1);
     }
 }

@@ -213,7 +213,7 @@ public final class DaemonStarter {
                                                             if (restart) {
                                                                 EventFlow events = ProgressNotifier.progressFlow;
                                                                 ProgressNotifier.show(R.string.prog_msg_stopping_daemon, 1);
-                                                                DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
+                                                                DaemonConnector daemon = DaemonConnector.INSTANCE;
                                                                 state.deadline = deadline;
                                                                 state.allowRestart = allowRestart;
                                                                 state.restart = restart;
@@ -226,13 +226,13 @@ public final class DaemonStarter {
                                                                 break;
                                                             }
                                                             ProgressNotifier.show(R.string.prog_msg_connecting_to_daemon, 3);
-                                                            DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
+                                                            DaemonConnector daemon = DaemonConnector.INSTANCE;
                                                             state.deadline = deadline;
                                                             state.allowRestart = allowRestart;
                                                             state.restart = restart;
                                                             state.preferRoot = preferRoot;
                                                             state.label = 2;
-                                                            result = DaemonStarter2.ensureDaemonDefault(daemon, false, state, 1);
+                                                            result = DaemonConnector.ensureDaemonDefault(daemon, false, state, 1);
                                                             if (result == suspended) {
                                                                 return suspended;
                                                             }
@@ -399,7 +399,7 @@ public final class DaemonStarter {
                     return suspended;
                 }
             }
-            DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
+            DaemonConnector daemon = DaemonConnector.INSTANCE;
             // The root flag for the start comes from preferRoot, not from whichever check
             // succeeded.
             Boolean asRoot = preferRoot;
@@ -434,12 +434,12 @@ public final class DaemonStarter {
             Prefs.set(StringDecoder.decode(-137881020555176L), Boolean.FALSE);
         }
         Boolean requested = root;
-        DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
+        DaemonConnector daemon = DaemonConnector.INSTANCE;
         daemon.getClass();
-        Boolean current = DaemonStarter2.daemonStarted;
+        Boolean current = DaemonConnector.daemonStarted;
         daemon.getClass();
         boolean changed;
-        if (requested.equals(!DaemonStarter2.isRunning() ? null : current)) {
+        if (requested.equals(!DaemonConnector.isRunning() ? null : current)) {
             String tag = StringDecoder.decode(-123832182529960L);
             String prefix = StringDecoder.decode(-123617434165160L);
             String message = StringDecoder.decode(root ? -123664678805416L : -123686153641896L).concat(StringDecoder.decode(-123428455604136L));
@@ -465,11 +465,11 @@ public final class DaemonStarter {
      */
     public static Object logAdbState(boolean root, ResumableContinuation continuation) {
         Boolean requested = root;
-        DaemonStarter2 daemon = DaemonStarter2.INSTANCE;
+        DaemonConnector daemon = DaemonConnector.INSTANCE;
         daemon.getClass();
-        Boolean current = DaemonStarter2.daemonStarted;
+        Boolean current = DaemonConnector.daemonStarted;
         daemon.getClass();
-        if (requested.equals(!DaemonStarter2.isRunning() ? null : current)) {
+        if (requested.equals(!DaemonConnector.isRunning() ? null : current)) {
             String tag = StringDecoder.decode(-123836477497256L);
             String prefix = StringDecoder.decode(-123896607039400L);
             String message = StringDecoder.decode(root ? -123965326516136L : -123711923445672L).concat(StringDecoder.decode(-123729103314856L));
@@ -495,8 +495,8 @@ public final class DaemonStarter {
         StartLock.checker.getClass();
         StringBuilder statusBuilder = builder.append(StartLock.rootStatus.value()).append(StringDecoder.decode(-129282496028584L)).append(StartLock.adbStatus.value())
                 .append(StringDecoder.decode(-129312560799656L));
-        DaemonStarter2.INSTANCE.getClass();
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonConnector.INSTANCE.getClass();
+        DaemonLink link = DaemonConnector.daemonConnection;
         String version = null;
         DaemonInfo info;
         Integer pid;
@@ -506,7 +506,7 @@ public final class DaemonStarter {
             pid = null;
         }
         StringBuilder pidBuilder = statusBuilder.append(pid).append(StringDecoder.decode(-129067747663784L));
-        DaemonLink currentLink = DaemonStarter2.daemonConnection;
+        DaemonLink currentLink = DaemonConnector.daemonConnection;
         if (currentLink != null) {
             DaemonInfo currentInfo = currentLink.info;
             if (currentInfo != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The joined daemon's version and port, as DaemonStarter2 publishes them. */
+/** The joined daemon's version and port, as DaemonConnector publishes them. */
 public final class DaemonStatus {
     public final String versionName;
     public final int port;
@@ -12,6 +12,6 @@ public final class DaemonStatus {
 
     /** Whether a daemon is joined. */
     public static boolean isRunning() {
-        return DaemonStarter2.daemonConnection != null;
+        return DaemonConnector.daemonConnection != null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DaemonStarter2's tasks on the IO dispatcher. Kind 5 (publishStarted) launches the daemon, asking
+ * DaemonConnector's tasks on the IO dispatcher. Kind 5 (publishStarted) launches the daemon, asking
  * for permission first when the captured Boolean is TRUE, and gives whether one is joined. Kind 15
  * (onDaemonBinder, after init) copies the daemon's log lines from the captured LogPipe until the
  * daemon closes it.
@@ -38,7 +38,7 @@ public final class DaemonTaskLambda extends SuspendLambdaBase {
             case 0:
                 label = 1;
                 // A null Boolean (no launch yet) keeps the default order: availability first.
-                result = DaemonStarter2.INSTANCE.startDaemonProcess(Boolean.TRUE.equals(capture), this);
+                result = DaemonConnector.INSTANCE.startDaemonProcess(Boolean.TRUE.equals(capture), this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

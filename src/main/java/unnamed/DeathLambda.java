@@ -28,6 +28,6 @@ public final class DeathLambda implements IBinder.DeathRecipient, Function2<Obje
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return DaemonStarter2.restartIfDied(DaemonStarter2.INSTANCE, (CoroutineFrame) continuation);
+        return DaemonConnector.restartIfDied(DaemonConnector.INSTANCE, (CoroutineFrame) continuation);
     }
 }

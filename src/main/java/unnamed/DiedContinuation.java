@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.restartIfDied: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.restartIfDied: the locals kept across its suspensions. */
 public final class DiedContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public boolean wasAlive;
     public Object result;
     public int label;
 
-    public DiedContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public DiedContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }
@@ -16,6 +16,6 @@ public final class DiedContinuation extends ResumableContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DaemonStarter2.restartIfDied(starter, this);
+        return DaemonConnector.restartIfDied(starter, this);
     }
 }

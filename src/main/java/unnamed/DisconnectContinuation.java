@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.disconnectDaemon: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.disconnectDaemon: the locals kept across its suspensions. */
 public final class DisconnectContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public Object result;
     public int label;
 
-    public DisconnectContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public DisconnectContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

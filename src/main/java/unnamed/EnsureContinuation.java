@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.ensureDaemon: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.ensureDaemon: the locals kept across its suspensions. */
 public final class EnsureContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public boolean notifyOnFailure;
     public Object result;
     public int label;
 
-    public EnsureContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public EnsureContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

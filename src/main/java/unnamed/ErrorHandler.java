@@ -45,7 +45,7 @@ public class ErrorHandler {
     /**
      * Hands the daemon's binder to the app: starts the app's receiver service (firstArg's
      * secondArg) in the foreground with the session token and, in a bundle, serviceStub, under the
-     * extra names that DaemonStarter2.onDaemonBinder reads.
+     * extra names that DaemonConnector.onDaemonBinder reads.
      */
     public static void runDaemon(String token) throws android.os.RemoteException {
         android.os.Bundle bundle = new android.os.Bundle();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Waits for the started daemon's hello: checks every 100 ms until a daemon is joined or
- * DaemonStarter2.daemonState's timeout (10 s) has passed.
+ * DaemonConnector.daemonState's timeout (10 s) has passed.
  */
 public final class HelloWaitLambda extends SuspendLambdaBase {
     public final int kind;
@@ -23,10 +23,10 @@ public final class HelloWaitLambda extends SuspendLambdaBase {
     public Object invokeSuspend(Object result) {
         Preconditions.throwOnFailure(result);
         if (label == 0) {
-            deadline = System.currentTimeMillis() + DaemonStarter2.daemonState.timeoutMillis;
+            deadline = System.currentTimeMillis() + DaemonConnector.daemonState.timeoutMillis;
             label = 1;
         }
-        while (DaemonStarter2.daemonConnection == null && System.currentTimeMillis() < deadline) {
+        while (DaemonConnector.daemonConnection == null && System.currentTimeMillis() < deadline) {
             if (KotlinHelpers.delay(100L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.linkDaemon: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.linkDaemon: the locals kept across its suspensions. */
 public final class LinkContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public Object result;
     public int label;
 
-    public LinkContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public LinkContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }
@@ -15,6 +15,6 @@ public final class LinkContinuation extends ResumableContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DaemonStarter2.linkDaemon(starter, null, null, this);
+        return DaemonConnector.linkDaemon(starter, null, null, this);
     }
 }

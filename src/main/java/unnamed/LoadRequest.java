@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 public final class LoadRequest implements Callable<List<?>> {
     /** The joined daemon's answer for 0 (all jobs), 1 (the app-state log), 3 (auto start apps), 4 (alarms) and 5 (the live wake locks report), or null. */
     static Object fromDaemon(int what) throws Exception {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         if (link == null) {
             return null;
         }

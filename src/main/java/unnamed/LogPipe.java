@@ -24,7 +24,7 @@ public final class LogPipe {
         this.tag = tag;
         server = new ServerSocket(0, 1, InetAddress.getByAddress(new byte[]{127, 0, 0, 1}));
         // A daemon that never connects lets the wait end with the hello timeout.
-        server.setSoTimeout(DaemonStarter2.daemonState.timeoutMillis.intValue());
+        server.setSoTimeout(DaemonConnector.daemonState.timeoutMillis.intValue());
         path = server.getLocalPort();
     }
 

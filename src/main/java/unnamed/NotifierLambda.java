@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * What DaemonStarter2's channels run when the daemon is not joined: kind 10 (a status check found
+ * What DaemonConnector's channels run when the daemon is not joined: kind 10 (a status check found
  * no daemon; debug builds) logs where the check came from, kind 9 (a start was asked for and
  * failed) logs the failure.
  */
@@ -17,9 +17,9 @@ public final class NotifierLambda implements Runnable {
     @Override
     public void run() {
         if (kind == 10) {
-            Log.d("DaemonStarter2", "no daemon joined", new Throwable());
+            Log.d("DaemonConnector", "no daemon joined", new Throwable());
         } else {
-            Log.w("DaemonStarter2", "daemon could not be started");
+            Log.w("DaemonConnector", "daemon could not be started");
         }
     }
 }

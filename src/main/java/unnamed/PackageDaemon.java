@@ -15,6 +15,6 @@ public final class PackageDaemon extends BaseDaemon {
 
     @Override
     public Object service() {
-        return DaemonStarter2.daemonConnection != null ? DaemonServiceManager.INSTANCE.service : null;
+        return DaemonConnector.daemonConnection != null ? DaemonServiceManager.INSTANCE.service : null;
     }
 }

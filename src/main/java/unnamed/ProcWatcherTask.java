@@ -32,7 +32,7 @@ public final class ProcWatcherTask implements Runnable {
 
     @Override
     public void run() {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         if (link == null) {
             return;
         }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.publishStarted: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.publishStarted: the locals kept across its suspensions. */
 public final class PublishContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public LockHandle mutex;
     public int lockState;
     public Boolean restart;
     public Object result;
     public int label;
 
-    public PublishContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public PublishContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

@@ -33,7 +33,7 @@ public final class RunCommandBlock extends SuspendLambdaBase implements Function
     @Override
     public Object invokeSuspend(Object result) {
         Preconditions.throwOnFailure(result);
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         if (link == null) {
             return Boolean.FALSE;
         }

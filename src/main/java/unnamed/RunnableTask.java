@@ -19,7 +19,7 @@ public final class RunnableTask implements Runnable {
     public void run() {
         switch (kind) {
             case 3:
-                DaemonLink link = DaemonStarter2.daemonConnection;
+                DaemonLink link = DaemonConnector.daemonConnection;
                 if (link != null) {
                     try {
                         ProcessServiceStub.asInterface(link.info.binder).reset();

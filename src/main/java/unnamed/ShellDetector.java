@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Finds which shell may start the daemon: root (su grants this app) or ADB (a local adbd the app
- * can connect to). Both calls block; DaemonStarter2 runs them on the IO dispatcher.
+ * can connect to). Both calls block; DaemonConnector runs them on the IO dispatcher.
  */
 public final class ShellDetector {
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.startDaemonProcess: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.startDaemonProcess: the locals kept across its suspensions. */
 public final class StartDaemonContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public boolean preferPermission;
     public int permitted;
     public int available;
     public Object result;
     public int label;
 
-    public StartDaemonContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public StartDaemonContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

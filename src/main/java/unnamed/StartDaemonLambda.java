@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Starts a daemon when none is joined (DaemonStarter2.ensureDaemon): reattaches to a running one
+ * Starts a daemon when none is joined (DaemonConnector.ensureDaemon): reattaches to a running one
  * if it can, else launches a new one the way the last launch did. The result is whether one is
  * joined.
  */
@@ -26,7 +26,7 @@ public final class StartDaemonLambda extends SuspendLambdaBase {
         switch (label) {
             case 0:
                 label = 1;
-                result = DaemonStarter2.reconnectExisting(DaemonStarter2.INSTANCE, this);
+                result = DaemonConnector.reconnectExisting(DaemonConnector.INSTANCE, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -36,7 +36,7 @@ public final class StartDaemonLambda extends SuspendLambdaBase {
                     return Boolean.TRUE;
                 }
                 label = 2;
-                result = DaemonStarter2.INSTANCE.publishStarted(DaemonStarter2.daemonStarted, this);
+                result = DaemonConnector.INSTANCE.publishStarted(DaemonConnector.daemonStarted, this);
                 if (result == suspended) {
                     return suspended;
                 }

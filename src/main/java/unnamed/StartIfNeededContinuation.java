@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The frame of DaemonStarter2.startIfNeeded: the locals kept across its suspensions. */
+/** The frame of DaemonConnector.startIfNeeded: the locals kept across its suspensions. */
 public final class StartIfNeededContinuation extends ResumableContinuation {
-    public final DaemonStarter2 starter;
+    public final DaemonConnector starter;
     public Object value;
     public Object result;
     public int label;
 
-    public StartIfNeededContinuation(DaemonStarter2 starter, Continuation continuation) {
+    public StartIfNeededContinuation(DaemonConnector starter, Continuation continuation) {
         super(continuation);
         this.starter = starter;
     }

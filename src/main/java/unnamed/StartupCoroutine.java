@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * BatteryOptimizationDaemon's two startup jobs. Kind 0 follows the daemon link
- * (DaemonStarter2.daemonStateFlow): each join sets the daemon up, each loss clears the cached
+ * (DaemonConnector.daemonStateFlow): each join sets the daemon up, each loss clears the cached
  * state. Kind 1 hands a joined daemon each new wake locks refresh interval (API 30 and up) and
  * each change of the app-state log switch.
  */
@@ -36,18 +36,18 @@ public final class StartupCoroutine extends SuspendLambdaBase {
     public Object invokeSuspend(Object result) {
         Preconditions.throwOnFailure(result);
         if (kind == 0) {
-            FlowKt.launchIn(FlowKt.onEach(DaemonStarter2.daemonStateFlow.flow, (binder, continuation) -> {
+            FlowKt.launchIn(FlowKt.onEach(DaemonConnector.daemonStateFlow.flow, (binder, continuation) -> {
                 daemon.setupDaemon(binder != null, null);
                 return kotlin.Unit.INSTANCE;
             }), GlobalScope.INSTANCE);
         } else {
             String key = AppUtils.getString(R.string.pref_adv_settings_wake_locks_freq_key);
             freqListener = (prefs, changed) -> {
-                if (key.equals(changed) && Build.VERSION.SDK_INT >= 30 && DaemonStarter2.isRunning()) {
+                if (key.equals(changed) && Build.VERSION.SDK_INT >= 30 && DaemonConnector.isRunning()) {
                     TaskRunner.run(() -> daemon.notifyWakeLockFreqFailed(null));
                 }
                 // The app-state log switch starts or stops the joined daemon's log at once.
-                if (Prefs.APP_STATE_LOG_KEY.equals(changed) && DaemonStarter2.isRunning()) {
+                if (Prefs.APP_STATE_LOG_KEY.equals(changed) && DaemonConnector.isRunning()) {
                     TaskRunner.run(() -> daemon.notifyAppStateChanged(null));
                 }
             };

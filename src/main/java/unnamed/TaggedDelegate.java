@@ -154,8 +154,8 @@ public class TaggedDelegate implements
                                                                                     task.setCallback(new PrivStatusCallback(this, privilegesBinding, statusAdapter, dialogHandle));
                                                                                     task.start();
                                                                                     recyclerV.setAdapter(statusAdapter);
-                                                                                    DaemonStarter2.INSTANCE.getClass();
-                                                                                    DaemonLink connection = DaemonStarter2.daemonConnection;
+                                                                                    DaemonConnector.INSTANCE.getClass();
+                                                                                    DaemonLink connection = DaemonConnector.daemonConnection;
                                                                                     DaemonInfo daemonInfo;
                                                                                     Integer uid;
                                                                                     // With no connection or no info, uid stays null and
@@ -166,7 +166,7 @@ public class TaggedDelegate implements
                                                                                         uid = null;
                                                                                     }
                                                                                     uidV.setText(String.valueOf(uid));
-                                                                                    DaemonLink connection2 = DaemonStarter2.daemonConnection;
+                                                                                    DaemonLink connection2 = DaemonConnector.daemonConnection;
                                                                                     if (connection2 != null) {
                                                                                         DaemonInfo daemonInfo2 = connection2.info;
                                                                                         if (daemonInfo2 != null) {

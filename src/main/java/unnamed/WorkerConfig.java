@@ -14,7 +14,7 @@ public final class WorkerConfig implements Task {
 
     @Override
     public Object run() {
-        DaemonLink link = DaemonStarter2.daemonConnection;
+        DaemonLink link = DaemonConnector.daemonConnection;
         if (link == null) {
             return null;
         }

@@ -34,7 +34,7 @@ import unnamed.CoroutineHelper;
 import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineSingletons;
 import unnamed.DaemonStarter;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.Dispatch;
 import unnamed.DispatchTask;
 import unnamed.Dispatchers;
@@ -289,7 +289,7 @@ public final class AdbConnectSvc extends LifecycleService {
                     }
                     lock = heldLock;
                     try {
-                      DaemonStarter2 starter2 = DaemonStarter2.INSTANCE;
+                      DaemonConnector starter2 = DaemonConnector.INSTANCE;
                       cont.uri = connectUri;
                       cont.builder = notifBuilder;
                       cont.lock = heldLock;
@@ -298,7 +298,7 @@ public final class AdbConnectSvc extends LifecycleService {
                       cont.label = 2;
                       // If the daemon is already alive there is nothing to connect. The flow logs
                       // and finishes without a notification message.
-                      result = DaemonStarter2.ensureDaemonDefault(starter2, false, cont, 1);
+                      result = DaemonConnector.ensureDaemonDefault(starter2, false, cont, 1);
                       if (result == suspended) {
                         break suspend;
                       }

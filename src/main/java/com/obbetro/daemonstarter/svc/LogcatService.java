@@ -16,7 +16,7 @@ import unnamed.ContextHolder;
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineScope;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.Dispatch;
 import unnamed.Dispatchers;
 import unnamed.Job;
@@ -54,7 +54,7 @@ public final class LogcatService extends Service {
     }
     // The stop task runs in the app-wide scope because this service is going away. It runs only
     // when the daemon is up.
-    if (DaemonStarter2.isDaemonAlive()) {
+    if (DaemonConnector.isDaemonAlive()) {
       CoroutineLaunchers.launch(AppScopes.INSTANCE, null, null, new LogcatStopSuspend(2, null, 5), 3);
     }
     logcat.holder.value = null;
@@ -95,7 +95,7 @@ public final class LogcatService extends Service {
       }
       // A task is started only if this command did not stop the service and the daemon is running.
       if (!logcat.stopped) {
-        if (DaemonStarter2.isDaemonAlive()) {
+        if (DaemonConnector.isDaemonAlive()) {
           CoroutineLaunchers.launch(AppScopes.INSTANCE, null, null, new SuspendLambda2(logcat, null, 10), 3);
         }
       }

@@ -23,7 +23,7 @@ import unnamed.ServiceState;
 import unnamed.AppUtils;
 import unnamed.TaskExecutor;
 import unnamed.RunnableTask;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.NotificationBuilder;
 import unnamed.Prefs;
 import unnamed.BatteryOptimizationDaemon;
@@ -146,7 +146,7 @@ public class ProcWatcherSvcM extends Service {
     // Teardown runs under the state lock so it does not interleave with work holding the same
     // lock.
     synchronized (state.lock) {
-      if (DaemonStarter2.isRunning()) {
+      if (DaemonConnector.isRunning()) {
         BatteryOptimizationDaemon daemon = BatteryOptimizationDaemon.INSTANCE;
         TaskRunner.run(new RunnableTask(daemon, 3));
       }

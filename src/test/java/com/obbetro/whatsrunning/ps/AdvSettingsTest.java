@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AppContext;
 import unnamed.DaemonManager;
 import unnamed.DaemonSettingsFragment;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.ProcessMonitor;
 import unnamed.ProcessServiceStub;
 import unnamed.ServiceState;
@@ -47,7 +47,7 @@ import unnamed.ServiceState;
 public class AdvSettingsTest {
     @After
     public void tearDown() {
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
     }
 
     private static AdvSettingsActivityM openScreen() {

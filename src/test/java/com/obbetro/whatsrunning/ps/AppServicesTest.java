@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.ProcessItem;
 
 /**
@@ -50,7 +50,7 @@ public class AppServicesTest {
 
     @After
     public void tearDown() {
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
     }
 

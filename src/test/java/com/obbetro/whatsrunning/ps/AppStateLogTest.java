@@ -39,7 +39,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import unnamed.AppContext;
 import unnamed.AppMonitor;
 import unnamed.BatteryOptimizationDaemon;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.LogHelper;
 import unnamed.PackageSelectorFragment;
 import unnamed.Prefs;
@@ -76,7 +76,7 @@ public class AppStateLogTest {
             daemon.stopMonitoring();
             daemon.reset();
         }
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
         LogHelper.setRootGranted(false);
     }

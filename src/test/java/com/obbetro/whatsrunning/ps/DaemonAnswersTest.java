@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppContext;
 import unnamed.DaemonServiceProxy;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.DaemonStatus;
 import unnamed.MemoryInfo;
 import unnamed.MonitorRequest;
@@ -53,7 +53,7 @@ import unnamed.ServiceArgs;
 public class DaemonAnswersTest {
     @After
     public void tearDown() {
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
     }
 
     @Test
@@ -122,16 +122,16 @@ public class DaemonAnswersTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
-        DaemonStarter2.daemonStatusFlow.setValue(new DaemonStatus("stale", 1));
+        DaemonConnector.daemonStatusFlow.setValue(new DaemonStatus("stale", 1));
 
         DaemonRcvSvc service = Robolectric.buildService(DaemonRcvSvc.class, new Intent()).create().startCommand(0, 1).get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertTrue(shadowOf(service).isStoppedBySelf());
-        for (int i = 0; i < 100 && DaemonStarter2.daemonStatusFlow.getValue() != null; i++) {
+        for (int i = 0; i < 100 && DaemonConnector.daemonStatusFlow.getValue() != null; i++) {
             Thread.sleep(20);
         }
-        assertNull(DaemonStarter2.daemonStatusFlow.getValue());
-        assertNull(DaemonStarter2.daemonConnection);
+        assertNull(DaemonConnector.daemonStatusFlow.getValue());
+        assertNull(DaemonConnector.daemonConnection);
     }
 
     @Test
@@ -140,8 +140,8 @@ public class DaemonAnswersTest {
         AppContext.packageManager = (AppContext.context = app).getPackageManager();
         new AppContext(app, 1);
         ProcessServiceStub daemon = JoinedDaemon.join();
-        assertEquals("7", ((DaemonStatus) DaemonStarter2.daemonStatusFlow.getValue()).versionName);
-        assertTrue(DaemonStarter2.isRunning());
-        assertEquals(daemon, DaemonStarter2.daemonConnection.info.binder);
+        assertEquals("7", ((DaemonStatus) DaemonConnector.daemonStatusFlow.getValue()).versionName);
+        assertTrue(DaemonConnector.isRunning());
+        assertEquals(daemon, DaemonConnector.daemonConnection.info.binder);
     }
 }

@@ -3,7 +3,7 @@ package com.obbetro.whatsrunning.ps;
 import unnamed.DaemonCallback;
 import unnamed.DaemonInfo;
 import unnamed.DaemonServiceStub;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.ProcessServiceStub;
 
 /**
@@ -15,10 +15,10 @@ final class JoinedDaemon {
 
     static ProcessServiceStub join() throws InterruptedException {
         ProcessServiceStub daemon = new ProcessServiceStub();
-        DaemonStarter2.daemonStatusFlow.setValue(null);
+        DaemonConnector.daemonStatusFlow.setValue(null);
         new DaemonCallback(DaemonServiceStub.asInterface(new DaemonServiceStub(null)))
                 .sendInfo(new DaemonInfo(4321, 2000, "daemon", 7, daemon));
-        for (int i = 0; i < 100 && DaemonStarter2.daemonStatusFlow.getValue() == null; i++) {
+        for (int i = 0; i < 100 && DaemonConnector.daemonStatusFlow.getValue() == null; i++) {
             Thread.sleep(20);
         }
         return daemon;

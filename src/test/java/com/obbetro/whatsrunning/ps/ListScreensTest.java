@@ -69,7 +69,7 @@ import unnamed.AppContext;
 import unnamed.AppMonitor;
 import unnamed.AutoStartEntry;
 import unnamed.AutoStartHolder;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.LogHelper;
 import unnamed.ProcessItem;
 
@@ -105,7 +105,7 @@ public class ListScreensTest {
         ShadowServiceManager.addBinderService(Context.JOB_SCHEDULER_SERVICE, IJobScheduler.class, new IJobScheduler.Default());
         ShadowServiceManager.addBinderService(Context.USER_SERVICE, IUserManager.class, new IUserManager.Default());
         started.forEach(Process::destroy);
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
         LogHelper.setRootGranted(false);
     }

@@ -37,7 +37,7 @@ import java.util.function.Predicate;
 import unnamed.AppContext;
 import unnamed.AppMonitor;
 import unnamed.AppUtils;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.Prefs;
 import unnamed.ProcessItem;
 import unnamed.RamInfoFragment;
@@ -65,7 +65,7 @@ public class MainListDaemonTest {
 
     @After
     public void tearDown() {
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
         SysInfo.INSTANCE.memoryInfo = null;
         SystemActivityManager.memory.threshold = 0L;

@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.LogHelper;
 import unnamed.ProcessItem;
 import unnamed.MemoryInfo;
@@ -80,7 +80,7 @@ public class MainScreenTest {
     public void tearDown() {
         AppMonitor.instance.memInfo = null;
         SysInfo.INSTANCE.memoryInfo = null;
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
         LogHelper.setRootGranted(false);
     }
@@ -119,7 +119,7 @@ public class MainScreenTest {
         // One tap on the Root switch is the daemon starter's mode switch: su's check grants root (the
         // tests run as root) and the daemon's start picks su's runner, then stops at Jni's hidden
         // native library name (the executable's look-up), before its hidden shell command.
-        DaemonStarter2.daemonStarted = null;
+        DaemonConnector.daemonStarted = null;
         CheckBox root = (CheckBox) main.binding.navView.getMenu().findItem(R.id.action_root).getActionView();
         root.performClick();
         for (int i = 0; i < 250 && !(LogHelper.isRootGranted() && root.isEnabled()); i++) {
@@ -128,8 +128,8 @@ public class MainScreenTest {
         }
         assertTrue(root.isChecked());
         assertEquals(Boolean.TRUE, StartLock.rootStatus.value());
-        assertEquals(Boolean.TRUE, DaemonStarter2.daemonStarted);
-        assertFalse(DaemonStarter2.isRunning());
+        assertEquals(Boolean.TRUE, DaemonConnector.daemonStarted);
+        assertFalse(DaemonConnector.isRunning());
         assertEquals(SysServicesActivityM.class.getName(), tap(R.id.action_sys_svc).getComponent().getClassName());
         assertEquals(SchedTasksActivityM.class.getName(), tap(R.id.action_sched_tasks).getComponent().getClassName());
         assertEquals(AutoStartAppsActivityM.class.getName(), tap(R.id.action_auto_start).getComponent().getClassName());

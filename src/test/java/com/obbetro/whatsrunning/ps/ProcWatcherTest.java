@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppContext;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.ProcessServiceStub;
 
 /**
@@ -45,7 +45,7 @@ import unnamed.ProcessServiceStub;
 public class ProcWatcherTest {
     @After
     public void tearDown() {
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
     }
 
     @Test

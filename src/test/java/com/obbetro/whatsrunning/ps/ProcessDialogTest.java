@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 
 import unnamed.AppContext;
 import unnamed.AppMonitor;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.PackageSelectorFragment;
 import unnamed.ProcessItem;
 
@@ -62,7 +62,7 @@ public class ProcessDialogTest {
 
     @After
     public void tearDown() {
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         AppMonitor.instance.processes.setValue(null);
         SystemActivityManager.packageProcess = null;
         if (started != null) {

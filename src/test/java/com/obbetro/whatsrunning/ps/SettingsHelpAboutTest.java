@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
 import unnamed.AppHelper;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.HelpPresenter;
 import unnamed.NumPickerDialog;
 import unnamed.Prefs;
@@ -172,7 +172,7 @@ public class SettingsHelpAboutTest {
             assertNotNull(started);
         } finally {
             daemon.reset();
-            DaemonStarter2.daemonConnection = null;
+            DaemonConnector.daemonConnection = null;
         }
         about.findViewById(R.id.logging).performClick();
         assertEquals(context.getString(R.string.collect_logs), label.getText().toString());

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import unnamed.AppContext;
-import unnamed.DaemonStarter2;
+import unnamed.DaemonConnector;
 import unnamed.LogHelper;
 
 /**
@@ -82,7 +82,7 @@ public class WakeLocksTest {
     public void tearDown() {
         locks.forEach(lock -> ((Process) lock[2]).destroy());
         locks.clear();
-        DaemonStarter2.daemonConnection = null;
+        DaemonConnector.daemonConnection = null;
         LogHelper.setRootGranted(false);
     }
 

@@ -24,8 +24,8 @@ import java.util.UUID;
  * frame whose label records where to resume. Label 0 is a fresh call, each later number is the
  * step after one suspension, and any other value throws IllegalStateException.
  */
-public final class DaemonStarter2 {
-  public static final DaemonStarter2 INSTANCE;
+public final class DaemonConnector {
+  public static final DaemonConnector INSTANCE;
   public static final String sessionToken;
   public static final StartLock startMutex;
   public static final ScopedRegistry daemonState;
@@ -77,7 +77,7 @@ public final class DaemonStarter2 {
       Preconditions.throwOnFailure(result);
     } else {
       Preconditions.throwOnFailure(result);
-      DaemonLink link = DaemonStarter2.daemonConnection;
+      DaemonLink link = DaemonConnector.daemonConnection;
       if (link != null) {
         try {
           // unlinkToDeath throws NoSuchElementException when the recipient is no longer linked.
@@ -95,7 +95,7 @@ public final class DaemonStarter2 {
         return suspended;
       }
     }
-    DaemonStarter2.daemonConnection = null;
+    DaemonConnector.daemonConnection = null;
     daemonStatusFlow.setValue(null);
     daemonStateFlow.setValue(null);
     storeDaemonPid(null);
@@ -156,7 +156,7 @@ public final class DaemonStarter2 {
                 Preconditions.throwOnFailure(result);
                 // Saved in the frame so it survives the suspension while waiting for the lock.
                 frame.restart = restart;
-                StartLock lock = DaemonStarter2.startMutex;
+                StartLock lock = DaemonConnector.startMutex;
                 mutex = lock;
                 frame.mutex = lock;
                 lockState = 0;
@@ -351,10 +351,10 @@ public final class DaemonStarter2 {
         // available false and permitted true gives true; prefer true and permitted true gives true
         // even if available. The value picks the runner below, and restartIfDied passes it back to
         // publishStarted.
-        DaemonStarter2.daemonStarted = !preferPermission && available != 0 || permitted == 0 ? false : enabled;
+        DaemonConnector.daemonStarted = !preferPermission && available != 0 || permitted == 0 ? false : enabled;
         String sourceDir = ContextHolder.getInstance().getContext().getApplicationInfo().sourceDir;
         daemonState.active = false;
-        Boolean usePermitted = DaemonStarter2.daemonStarted;
+        Boolean usePermitted = DaemonConnector.daemonStarted;
         Preconditions.checkNotNull(usePermitted);
         ShellRunner runner;
         if (usePermitted) {
@@ -468,7 +468,7 @@ public final class DaemonStarter2 {
     boolean alive = isDaemonAlive();
     if (!alive && notifyOnFailure) {
       NotifierLambda action = new NotifierLambda(9);
-      DaemonStarter2.restartDelayChannel.offer(action, true);
+      DaemonConnector.restartDelayChannel.offer(action, true);
     }
     return alive;
   }
@@ -477,7 +477,7 @@ public final class DaemonStarter2 {
    * Disconnects in every case. Only if a connection existed does it log, toast, wait and start
    * again, passing the daemonStarted value from the last launch.
    */
-  public static final Object restartIfDied(DaemonStarter2 starter, CoroutineFrame continuation) {
+  public static final Object restartIfDied(DaemonConnector starter, CoroutineFrame continuation) {
     VoidResult unit = VoidResult.INSTANCE;
     DiedContinuation frame;
     resolveFrame: {
@@ -516,7 +516,7 @@ public final class DaemonStarter2 {
           Preconditions.throwOnFailure(result);
           // Sampled before disconnectDaemon, because that call always leaves the connection null.
           wasAlive = isDaemonAlive();
-          DaemonLink link = DaemonStarter2.daemonConnection;
+          DaemonLink link = DaemonConnector.daemonConnection;
           DaemonInfo info;
           if (link != null) {
             info = link.info;
@@ -774,9 +774,9 @@ public final class DaemonStarter2 {
    * connection.
    */
   public static void setState() {
-    DaemonStarter2.daemonState.clear();
-    MutableValueFlow statusFlow = DaemonStarter2.daemonStatusFlow;
-    DaemonLink link = DaemonStarter2.daemonConnection;
+    DaemonConnector.daemonState.clear();
+    MutableValueFlow statusFlow = DaemonConnector.daemonStatusFlow;
+    DaemonLink link = DaemonConnector.daemonConnection;
     DaemonStatus status;
     if (link != null) {
       DaemonInfo info = link.info;
@@ -794,7 +794,7 @@ public final class DaemonStarter2 {
    * throws RemoteException, daemonConnection is never set. Any RemoteException is logged and
    * followed by disconnectDaemon. setState runs at the end on every path that does not throw.
    */
-  public static final Object linkDaemon(DaemonStarter2 starter, DaemonService service, DaemonInfo info, CoroutineFrame continuation) {
+  public static final Object linkDaemon(DaemonConnector starter, DaemonService service, DaemonInfo info, CoroutineFrame continuation) {
     LinkContinuation frame;
     resolveFrame: {
       if (continuation instanceof LinkContinuation) {
@@ -836,7 +836,7 @@ public final class DaemonStarter2 {
           try {
             DaemonLink link = new DaemonLink(info, new DeathLambda(1));
             info.binder.linkToDeath(link.deathRecipient, 0);
-            DaemonStarter2.daemonConnection = link;
+            DaemonConnector.daemonConnection = link;
             int pid = info.pid;
             storeDaemonPid(new Integer(pid));
             DaemonServiceManager manager = DaemonServiceManager.INSTANCE;
@@ -904,7 +904,7 @@ public final class DaemonStarter2 {
       alive = false;
     }
     if (!alive) {
-      EventChannel channel = DaemonStarter2.restartChannel;
+      EventChannel channel = DaemonConnector.restartChannel;
       boolean debug = AppHelper.debugLogging;
       channel.offer(new NotifierLambda(10), debug);
     }
@@ -916,7 +916,7 @@ public final class DaemonStarter2 {
    * example, mask 1 gives (false, true), mask 3 gives (false, false), and mask 0 keeps the
    * caller's notifyOnFailure with startIfNeeded true.
    */
-  public static Object ensureDaemonDefault(DaemonStarter2 starter, boolean notifyOnFailure, CoroutineFrame continuation, int mask) {
+  public static Object ensureDaemonDefault(DaemonConnector starter, boolean notifyOnFailure, CoroutineFrame continuation, int mask) {
     return starter.ensureDaemon((mask & 1) != 0 ? false : notifyOnFailure, (mask & 2) == 0, continuation);
   }
 
@@ -927,7 +927,7 @@ public final class DaemonStarter2 {
    * after sending the token and waiting for hello. The mutex is released on every return and
    * before rethrowing.
    */
-  public static final Object reconnectExisting(DaemonStarter2 starter, CoroutineFrame continuation) {
+  public static final Object reconnectExisting(DaemonConnector starter, CoroutineFrame continuation) {
     try {
       ReconnectContinuation frame;
       resolveFrame: {
@@ -968,7 +968,7 @@ public final class DaemonStarter2 {
             Preconditions.throwOnFailure(result);
           } else {
             Preconditions.throwOnFailure(result);
-            StartLock lock = DaemonStarter2.startMutex;
+            StartLock lock = DaemonConnector.startMutex;
             frame.mutex = lock;
             frame.lockState = 0;
             frame.label = 1;
@@ -985,13 +985,13 @@ public final class DaemonStarter2 {
               Boolean invalidResult;
               invalid: {
                 ioFailed: {
-                  DaemonStarter2 instance;
+                  DaemonConnector instance;
                   Integer port;
                   Socket socket;
                   IOException ioError;
                   socketCreated: {
                     try {
-                      instance = DaemonStarter2.INSTANCE;
+                      instance = DaemonConnector.INSTANCE;
                       if (isDaemonAlive()) {
                         alive = Boolean.TRUE;
                         break alreadyAlive;
@@ -1169,7 +1169,7 @@ public final class DaemonStarter2 {
 
   static {
     StringDecoder.decode(-23265523294120L);
-    INSTANCE = new DaemonStarter2();
+    INSTANCE = new DaemonConnector();
     startMutex = new StartLock();
     // A fresh random token for each class load; onDaemonBinder rejects binders carrying any other
     // token.
