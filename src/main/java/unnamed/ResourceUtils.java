@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Shared helpers the daemon code reaches under one name: closing a resource after a failure,
- * resuming a continuation with a result, and starting a process. FailureResult2 extends it.
+ * resuming a continuation with a result, and starting a process. FailureResult extends it.
  */
 public class ResourceUtils {
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FailureResult2 extends ResourceUtils {
+public final class FailureResult extends ResourceUtils {
    public final Throwable exception;
 
-   public FailureResult2(Throwable exception) {
+   public FailureResult(Throwable exception) {
       this.exception = exception;
    }
 
