@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Options of one process-list collection (ProcessMonitor2): whether the native monitor is used; memory gets the RAM figures read on the way. */
+/** Options of one process-list collection (ProcessCollector): whether the native monitor is used; memory gets the RAM figures read on the way. */
 public final class Filter {
     public final boolean useMonitor;
     public MemoryInfo memory = new MemoryInfo();

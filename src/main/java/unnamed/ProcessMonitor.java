@@ -400,9 +400,9 @@ public final class ProcessMonitor {
          HashSet seenKeys = new HashSet();
          ArrayList states;
          synchronized(this.processTree) {
-            ProcessMonitor2.prepare(this.processTree);
+            ProcessCollector.prepare(this.processTree);
             Filter filter = new Filter(false);
-            states = ProcessMonitor2.collect(null, filter, this.settings, this.processTree);
+            states = ProcessCollector.collect(null, filter, this.settings, this.processTree);
             ProcessResult stats = this.stats;
             MemoryInfo memory = filter.memory;
             stats.totalMemory = memory.total;

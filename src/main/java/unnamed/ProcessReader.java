@@ -6,8 +6,8 @@ public final class ProcessReader {
 
     /** The group of pid from a new collection of the tree, or null when it no longer runs. */
     public static ProcessItem readProcess(int pid, ProcessTree tree, Object only, MonitorRequest settings) {
-        ProcessMonitor2.prepare(tree);
-        for (Object item : ProcessMonitor2.collect(only, new Filter(false), settings, tree)) {
+        ProcessCollector.prepare(tree);
+        for (Object item : ProcessCollector.collect(only, new Filter(false), settings, tree)) {
             if (((ProcessItem) item).pid == pid) {
                 return (ProcessItem) item;
             }

@@ -289,7 +289,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           continue;
         }
 
-        if (!ProcessMonitor2.isExcluded(processItem, monitorRequest)) {
+        if (!ProcessCollector.isExcluded(processItem, monitorRequest)) {
           remoteWriterAsInterface.write(processItem);
         }
       }
@@ -298,10 +298,10 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       return;
     }
 
-    ProcessMonitor2.INSTANCE.getClass();
+    ProcessCollector.INSTANCE.getClass();
 
     ProcessTree processTree = new ProcessTree();
-    ProcessMonitor2.prepare(processTree);
+    ProcessCollector.prepare(processTree);
 
     // All three must hold: the feature flag, the client's request, and a monitor that is
     // available.
@@ -310,7 +310,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         && monitorRequest.useMonitor
         && SystemInfo.monitor.isAvailable();
 
-    ProcessMonitor2.sendTree(iBinder, new Filter(useMonitor), monitorRequest, processTree);
+    ProcessCollector.sendTree(iBinder, new Filter(useMonitor), monitorRequest, processTree);
   }
 
 
@@ -339,7 +339,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         processItem.label = label;
         // Three states: TRUE when matched, FALSE when a name was found but did not match, null
         // when no name could be read.
-        resultEntry.matched = ProcessMonitor2.isMatched(processItem)
+        resultEntry.matched = ProcessCollector.isMatched(processItem)
             ? Boolean.TRUE
             : (processItem.name != null ? Boolean.FALSE : null);
       }
@@ -402,7 +402,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         ProcessItem item = new ProcessItem();
         item.name = state.name;
         item.label = label;
-        state.matched = (ProcessMonitor2.isMatched(item)
+        state.matched = (ProcessCollector.isMatched(item)
             ? Boolean.TRUE
             : (item.name != null ? Boolean.FALSE : null));
       }

@@ -16,10 +16,10 @@ import java.util.List;
  * ProcessItem lists (collect), one item per process grouped by uid (groupId) with the process
  * start time as id; sendTree streams them to a RemoteWriter.
  */
-public final class ProcessMonitor2 {
-    public static final ProcessMonitor2 INSTANCE = new ProcessMonitor2();
+public final class ProcessCollector {
+    public static final ProcessCollector INSTANCE = new ProcessCollector();
 
-    private ProcessMonitor2() {}
+    private ProcessCollector() {}
 
     /** Reads every process of /proc into tree, replacing what it held. */
     public static void prepare(ProcessTree tree) {
