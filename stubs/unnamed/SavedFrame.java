@@ -1,4 +1,4 @@
-// Stand-in for the state SuspendContinuation2 keeps across a suspension.
+// Stand-in for the state LoadContinuation keeps across a suspension.
 package unnamed;
 
 public class SavedFrame {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class LoadContinuation extends BaseContinuation {
     public final DelayedLoader owner;
     public SavedFrame frame;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(DelayedLoader loader, BaseContinuation completion) {
+    public LoadContinuation(DelayedLoader loader, BaseContinuation completion) {
         super(completion);
         this.owner = loader;
     }
