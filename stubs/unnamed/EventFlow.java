@@ -122,12 +122,12 @@ public class EventFlow {
      * suspensions; label 1 is a resume after waiting for a value, 2 after the collector's emit.
      */
     public static Object suspend(EventFlow flow, Channel collector, Continuation continuation) {
-        SuspendContinuation3 frame;
-        if (continuation instanceof SuspendContinuation3 && (((SuspendContinuation3) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation3) continuation;
+        CollectContinuation frame;
+        if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CollectContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation3(flow, continuation);
+            frame = new CollectContinuation(flow, continuation);
         }
         Object result = frame.result;
         if (frame.label == 0) {

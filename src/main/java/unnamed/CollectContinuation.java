@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class CollectContinuation extends ContinuationImpl {
     public Channel channel;
     public ExceptionState exceptionState;
     public final EventFlow host;
@@ -9,7 +9,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public EventFlow scope;
 
-    public SuspendContinuation3(EventFlow eventFlow, Continuation continuation) {
+    public CollectContinuation(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.host = eventFlow;
     }
