@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * that branch casts to. A payload of the wrong type fails with ClassCastException only when the
  * callback runs.
  */
-public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageCallback, Task2, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
+public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOpenHelper.Factory, ViewSwipeListener, MessageCallback, ResultConsumer, PreferenceClickListener, Poster, WebCacheCleaner, ListUpdater, StringMatcher, IconUpdater, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object payload;
 
@@ -491,7 +491,7 @@ public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOp
         }
     }
 
-    // Task2
+    // ResultConsumer
     @Override
     public void setValue(Object result) {
         ((ParcelWriter) ((LazyValue) this.payload).getValue()).write(result);

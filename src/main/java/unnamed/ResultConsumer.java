@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives the result of a piece of work. */
-public interface Task2 {
+public interface ResultConsumer {
     void setValue(Object result);
 }
