@@ -1,4 +1,4 @@
-// Stand-in for a library state known only from TaskRunnable2: whether the work is running, and the
+// Stand-in for a library state known only from TaskSupplier: whether the work is running, and the
 // stop signal raised when it is not.
 package unnamed;
 

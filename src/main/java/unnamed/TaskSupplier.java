@@ -13,13 +13,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class TaskRunnable2 implements ValueSupplier {
+public final class TaskSupplier implements ValueSupplier {
 
    public final int kind;
    public final Object payload;
 
 
-   public TaskRunnable2(int kind, Object payload) {
+   public TaskSupplier(int kind, Object payload) {
       this.kind = kind;
       this.payload = payload;
    }
