@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+
 public final class Maps {
     private Maps() {}
 
@@ -22,9 +24,9 @@ public final class Maps {
 
     /** Puts each pair's first as key and second as value; later pairs win. */
     @SuppressWarnings("unchecked")
-    public static void putAll(HashMap map, IntRange[] pairs) {
-        for (IntRange pair : pairs) {
-            map.put(pair.start, pair.end);
+    public static void putAll(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 }

@@ -4,10 +4,12 @@ import android.util.Range;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /**
  * The app's comparators selected by kind (written from their callers): 8 orders scheduled jobs and
  * 9 alarms by their app label (case ignored), 14 orders the HTML builder's paragraph ranges by their
- * lower bound, 15 orders IntRanges by their start.
+ * lower bound, 15 orders pairs by their first value.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComparatorFactory implements Comparator {
@@ -27,7 +29,7 @@ public final class ComparatorFactory implements Comparator {
             case 14:
                 return ((Range) ((StyledRange) first).range).getLower().compareTo(((StyledRange) second).range.getLower());
             case 15:
-                return ((Comparable) ((IntRange) first).start).compareTo(((IntRange) second).start);
+                return ((Comparable) ((Pair) first).getFirst()).compareTo(((Pair) second).getFirst());
             default:
                 throw new IllegalStateException("no comparator of kind " + kind);
         }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class ItemsComposables {
-    public static final IntRange defaultColors;
+    public static final Pair defaultColors;
 
     static {
         EmptyLists emptyList = EmptyLists.EMPTY;
-        defaultColors = new IntRange(emptyList, emptyList);
+        defaultColors = new Pair(emptyList, emptyList);
     }
 
     /**

@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 /**
  * Server side of ProcessService. onTransact reads the arguments for each transaction code and runs
  * the matching method through DaemonException.writeToParcel, which gets the reply parcel.
@@ -988,7 +990,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           int matchIdx = ((Number) findElement).intValue();
           // Widens each hit to three lines of context on each side, clamped to the file. In a
           // 20-line file a hit at index 1 gives [0,4] and a hit at index 18 gives [15,19].
-          IntRange findResult = new IntRange(
+          Pair findResult = new Pair(
               Integer.valueOf(Math.max(0, matchIdx - 3)),
               Integer.valueOf(Math.min(fileLines.size() - 1, matchIdx + 3))
           );
@@ -1005,19 +1007,19 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
 
           ArrayList canonicalRanges = new ArrayList();
 
-          IntRange currentRange = (IntRange) copiedList.get(0);
+          Pair currentRange = (Pair) copiedList.get(0);
           int rangeIndex = 1;
           int rangeCount = copiedList.size();
           while (rangeIndex < rangeCount) {
             Object loopElement = copiedList.get(rangeIndex);
-            IntRange loopRange = (IntRange) loopElement;
+            Pair loopRange = (Pair) loopElement;
             // Merges ranges that overlap or touch. Hits at indexes 2 and 8 give [0,5] and [5,11],
             // which merge into [0,11]. [0,5] and [6,9] also merge, because 6 <= 5 + 1.
-            if (((Number) loopRange.start).intValue() <= ((Number) currentRange.end).intValue() + 1) {
+            if (((Number) loopRange.getFirst()).intValue() <= ((Number) currentRange.getSecond()).intValue() + 1) {
 
-              currentRange = new IntRange(
-                  currentRange.start,
-                  Math.max(((Number) currentRange.end).intValue(), ((Number) loopRange.end).intValue())
+              currentRange = new Pair(
+                  currentRange.getFirst(),
+                  Math.max(((Number) currentRange.getSecond()).intValue(), ((Number) loopRange.getSecond()).intValue())
               );
             } else {
 
@@ -1044,9 +1046,9 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         // Set to 1 for the first block and 0 after it, so the separator goes between blocks and
         // never before the first one.
         int blockStart = 1;
-        for (IntRange block : (List<IntRange>) mergedRanges) {
-          int startLineNum = ((Number) block.start).intValue();
-          int endLineNum = ((Number) block.end).intValue();
+        for (Pair block : (List<Pair>) mergedRanges) {
+          int startLineNum = ((Number) block.getFirst()).intValue();
+          int endLineNum = ((Number) block.getSecond()).intValue();
 
           if (blockStart == 0) {
             contentBuilder.append(StringDecoder.decode(-226335872016296L));
