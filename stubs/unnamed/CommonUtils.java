@@ -14,9 +14,9 @@ public final class CommonUtils {
     /** start until end: start .. end - 1 (empty when end <= start). */
     public static IntStepRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            return IntRange2.EMPTY;
+            return IntRange.EMPTY;
         }
-        return new IntRange2(start, end - 1, 1);
+        return new IntRange(start, end - 1, 1);
     }
 
     /** Nulls first, then natural order. */

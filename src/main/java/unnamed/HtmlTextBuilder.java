@@ -259,11 +259,11 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
             }
             hasLinks = 1;
         }
-        Object emptyRange = IntRange2.EMPTY;
+        Object emptyRange = IntRange.EMPTY;
         // For empty text lastIndex is -1, so the range 0..-1 is empty and no newlines are
         // collected.
         int lastIndex = builder.length() - 1;
-        IntStepRange fullRange = new IntRange2(0, lastIndex, 1);
+        IntStepRange fullRange = new IntRange(0, lastIndex, 1);
         ArrayList newlines = new ArrayList<>();
         Iterator iterator = fullRange.iterator();
         while (true) {

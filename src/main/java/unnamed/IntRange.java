@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class IntRange2 extends IntStepRange {
+public final class IntRange extends IntStepRange {
    /**
     * first > last makes this empty; every empty range equals it.
     */
-   public static final IntRange2 EMPTY = new IntRange2(1, 0, 1);
+   public static final IntRange EMPTY = new IntRange(1, 0, 1);
 
-   public IntRange2(int first, int last, int step) {
+   public IntRange(int first, int last, int step) {
       super(first, last, step);
    }
 
    @Override
    public boolean equals(Object other) {
-      if (other instanceof IntRange2) {
-         if (this.isEmpty() && ((IntRange2)other).isEmpty()) {
+      if (other instanceof IntRange) {
+         if (this.isEmpty() && ((IntRange)other).isEmpty()) {
             return true;
          } else {
-            IntRange2 range = (IntRange2)other;
+            IntRange range = (IntRange)other;
             if (this.first == range.first) {
                return this.last == range.last;
             } else {
