@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class QueryIterator implements Iterator<Object>, MappedMarker {
+public final class QueryIterator implements Iterator<Object>, KMappedMarker {
     private final Iterator<Object> iterator;
 
     public QueryIterator(QuerySequence sequence) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Keeps one entry read ahead, so hasNext is a null check. Every next() moves the returned entry
  * into lastEntry for remove().
  */
-public final class MapEntryIterator implements Iterator, IteratorMarker {
+public final class MapEntryIterator implements Iterator, KMutableIterator {
 
    public Map.Entry lastEntry;
    public Map.Entry nextEntry;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class QueryIterable implements Iterable, MappedMarker {
+public final class QueryIterable implements Iterable, KMappedMarker {
     public final QuerySequence sequence;
 
     public QueryIterable(QuerySequence sequence) {

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMutableList (extends the real marker).
-package unnamed;
-
-public interface ListMarker extends kotlin.jvm.internal.markers.KMutableList {
-}
