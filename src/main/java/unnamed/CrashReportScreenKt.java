@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.obbetro.whatsrunning.ps.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the crash report screen: the screen body, its delete dialog, the app bar, and
