@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.obbetro.whatsrunning.ps.R;
 
@@ -17,9 +20,6 @@ import unnamed.CrashReportContent;
 import unnamed.NotificationContext;
 import unnamed.NotificationIds;
 import unnamed.StringDecoder;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.ViewTreeViewModel;
 
 public final class CrashReportActivity extends BaseActivity {
   public static final String logTag =
@@ -54,14 +54,14 @@ public final class CrashReportActivity extends BaseActivity {
       View decorView = getWindow().getDecorView();
       // Owners are only set when missing; a ComposeView needs lifecycle, view model store and
       // saved state owners on its view tree to compose once attached.
-      if (ViewTreeLifecycle.get(decorView) == null) {
-        ViewTreeLifecycle.set(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        ViewTreeLifecycleOwner.set(decorView, this);
       }
-      if (ViewTreeViewModel.get(decorView) == null) {
-        ViewTreeViewModel.set(decorView, this);
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+        ViewTreeViewModelStoreOwner.set(decorView, this);
       }
-      if (ViewTreeSavedState.get(decorView) == null) {
-        ViewTreeSavedState.set(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+        ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
       setContentView(composeView, ComposeLayouts.defaultLayoutParams);
     }
