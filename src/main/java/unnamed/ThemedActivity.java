@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.obbetro.whatsrunning.fwk.MyLinearLayout;
 import com.obbetro.whatsrunning.ps.R;
 
@@ -173,11 +175,11 @@ public abstract class ThemedActivity extends BaseActivity {
     boolean wasDarkTheme = ResourceUtils2.isNightMode(this);
     String mode = Prefs.INSTANCE.getDarkThemeMode();
     if (mode.equals(getString(R.string.dark_theme_mode_light_val))) {
-      ThemeDelegate.setDefaultNightMode(1);
+      AppCompatDelegate.setDefaultNightMode(1);
     } else if (mode.equals(getString(R.string.dark_theme_mode_dark_val))) {
-      ThemeDelegate.setDefaultNightMode(2);
+      AppCompatDelegate.setDefaultNightMode(2);
     } else {
-      ThemeDelegate.setDefaultNightMode(-1);
+      AppCompatDelegate.setDefaultNightMode(-1);
     }
     return wasDarkTheme != ResourceUtils2.isNightMode(this);
   }
