@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 public final class SearchViewSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SearchViewSavedState> CREATOR = new SavedStateCreator(6);
     public boolean isIconified;
