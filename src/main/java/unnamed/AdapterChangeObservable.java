@@ -2,10 +2,12 @@ package unnamed;
 
 import android.database.Observable;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Observers are notified in reverse registration order.
  */
-public final class AdapterChangeObservable extends Observable<AdapterChangeObserver> {
+public final class AdapterChangeObservable extends Observable<RecyclerView.AdapterDataObserver> {
 
   public boolean hasObservers() {
     return !mObservers.isEmpty();
