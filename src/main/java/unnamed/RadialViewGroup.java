@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.obbetro.whatsrunning.ps.R;
 
 /**
@@ -19,7 +20,7 @@ import com.obbetro.whatsrunning.ps.R;
  */
 public abstract class RadialViewGroup extends ConstraintLayout {
 
-    public final ShapeFillDrawable shapeDrawable;
+    public final MaterialShapeDrawable shapeDrawable;
 
     public final CheckTask updateTask;
 
@@ -32,7 +33,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
 
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
 
-        ShapeFillDrawable shapeFillDrawable = new ShapeFillDrawable();
+        MaterialShapeDrawable shapeFillDrawable = new MaterialShapeDrawable();
         this.shapeDrawable = shapeFillDrawable;
         CornerSize cornerSize = new CornerSize(0.5f);
         shapeFillDrawable.setShapeAppearanceModel(shapeFillDrawable.getShapeAppearanceModel().withCornerSize(cornerSize));

@@ -1,7 +1,0 @@
-// Stands for Material's MaterialShapeDrawable: a thin subclass.
-package unnamed;
-
-import com.google.android.material.shape.MaterialShapeDrawable;
-
-public class ShapeFillDrawable extends MaterialShapeDrawable {
-}
