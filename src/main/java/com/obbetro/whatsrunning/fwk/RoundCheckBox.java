@@ -2,11 +2,11 @@ package com.obbetro.whatsrunning.fwk;
 
 import android.content.Context;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+
 import com.obbetro.whatsrunning.ps.R;
 
-import unnamed.BaseCheckBox;
-
-public class RoundCheckBox extends BaseCheckBox {
+public class RoundCheckBox extends AppCompatCheckBox {
 
   /**
    * Replaces the default check box button with the round switch drawable.
