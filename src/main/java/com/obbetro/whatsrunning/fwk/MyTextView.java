@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.StringDecoder;
-import unnamed.TextViewBase;
 import unnamed.AppUtils;
 import unnamed.Prefs;
 
-public class MyTextView extends TextViewBase {
+public class MyTextView extends AppCompatTextView {
 
   public final int baseTextSize;
   public final int accentTextColor;
