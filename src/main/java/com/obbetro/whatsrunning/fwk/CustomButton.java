@@ -12,14 +12,15 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.appcompat.widget.AppCompatButton;
+
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.AttrUtils;
-import unnamed.ThemedButtonBase;
 import unnamed.Qi;
 import unnamed.AppUtils;
 
-public class CustomButton extends ThemedButtonBase {
+public class CustomButton extends AppCompatButton {
 
   /**
    * The value is in pixels (4 dp). Corner radius, padding and insets below are all derived from
