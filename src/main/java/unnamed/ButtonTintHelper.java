@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -256,7 +258,7 @@ public final class ButtonTintHelper implements LineParser {
     }
 
     public void applyCheckMarkTint() {
-        TintableCheckedTextView checkedTextView = (TintableCheckedTextView) this.view;
+        AppCompatCheckedTextView checkedTextView = (AppCompatCheckedTextView) this.view;
         Drawable checkMarkDrawable = checkedTextView.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (this.hasButtonTint || this.hasTintMode) {
