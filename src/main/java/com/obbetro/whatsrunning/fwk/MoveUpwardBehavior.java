@@ -11,14 +11,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.KeepAnnotation;
-import unnamed.CoordinatorBehavior;
 
 /**
  * Created reflectively from its class name, which is why it keeps the (Context, AttributeSet)
  * constructor.
  */
 @KeepAnnotation
-public class MoveUpwardBehavior extends CoordinatorBehavior {
+public class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
   private View mMovingContainer;
 

@@ -11,14 +11,13 @@ import unnamed.Kj0;
 import unnamed.ActionDispatcher;
 import unnamed.Sj0;
 import unnamed.DragCallback;
-import unnamed.CoordinatorBehavior;
 import unnamed.AccessibilityAction;
 
 /**
  * Lets the user swipe a child of a CoordinatorLayout away and exposes the same dismissal as an
  * accessibility action.
  */
-public class MySwipeDismissBehavior extends CoordinatorBehavior {
+public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
 
   public final DragCallback dragCallback = new DragCallback(this, 0);
   public final ActionDispatcher dismissListener;
