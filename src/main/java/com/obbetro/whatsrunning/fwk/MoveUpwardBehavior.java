@@ -5,18 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.annotation.Keep;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.obbetro.whatsrunning.ps.R;
 
-import unnamed.KeepAnnotation;
-
 /**
  * Created reflectively from its class name, which is why it keeps the (Context, AttributeSet)
  * constructor.
  */
-@KeepAnnotation
+@Keep
 public class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
   private View mMovingContainer;
