@@ -1,8 +1,10 @@
 // Stand-in for AndroidX ViewModelStoreOwner + LifecycleOwner under an invented name.
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public interface StoreOwner {
-    ModelStore getViewModelStore();
+    ViewModelStore getViewModelStore();
 
     LifecycleTracker getLifecycle();
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.Map;
 
 /**
@@ -15,7 +17,7 @@ public final class ComposeHostOwner implements ExtrasOwner, ScopeProvider, Store
     public LifecycleTracker lifecycle = null;
     public SavedStateController stateController = null;
     public final HostOwner host;
-    public final ModelStore store;
+    public final ViewModelStore store;
 
     @Override
     public final CoroutineScopeType getScope() {
@@ -23,7 +25,7 @@ public final class ComposeHostOwner implements ExtrasOwner, ScopeProvider, Store
         return (CoroutineScopeType) this.stateController.registry;
     }
 
-    public ComposeHostOwner(HostOwner host, ModelStore store) {
+    public ComposeHostOwner(HostOwner host, ViewModelStore store) {
         this.host = host;
         this.store = store;
     }
@@ -80,7 +82,7 @@ public final class ComposeHostOwner implements ExtrasOwner, ScopeProvider, Store
     }
 
     @Override
-    public final ModelStore getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         ensureInitialized();
         return this.store;
     }
