@@ -2,6 +2,8 @@
 // config holds the item comparator.
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 public final class DiffState {
@@ -24,9 +26,9 @@ public final class DiffState {
     }
 
     public static final class Config {
-        public final ItemComparator itemComparator;
+        public final DiffUtil.ItemCallback<Object> itemComparator;
 
-        public Config(ItemComparator itemComparator) {
+        public Config(DiffUtil.ItemCallback<Object> itemComparator) {
             this.itemComparator = itemComparator;
         }
     }

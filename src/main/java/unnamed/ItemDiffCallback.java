@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -7,7 +9,7 @@ import java.util.Objects;
  * kind selects which item types are compared. areItemsTheSame matches items by their identifying
  * fields; areContentsTheSame then compares the fields that can change between updates.
  */
-public final class ItemDiffCallback extends ItemComparator {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(final int kind) {

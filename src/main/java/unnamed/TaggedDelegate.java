@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -339,7 +340,7 @@ public class TaggedDelegate implements
         Object newItem = diffState.newItems.get(i2);
         // Two nulls count as the same item; exactly one null is an AssertionError.
         if (oldItem != null && newItem != null)
-            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
+            return ((DiffUtil.ItemCallback<Object>) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
         if (oldItem == null && newItem == null)
             return true;
         throw new AssertionError();
@@ -350,7 +351,7 @@ public class TaggedDelegate implements
         Object oldItem = diffState.oldItems.get(i);
         Object newItem = diffState.newItems.get(i2);
         if (oldItem != null && newItem != null)
-            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
+            return ((DiffUtil.ItemCallback<Object>) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
         // Here exactly one null just means the contents differ; nothing is thrown.
         return oldItem == null && newItem == null;
     }
