@@ -1,8 +1,10 @@
 // Stand-in for AppCompat's MenuBuilder.Callback under an invented name.
 package unnamed;
 
-public interface HostCallback {
-    boolean hasVisibleActionItems(MenuBase menu, MenuState item);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    void dismissMenu(MenuBase menu);
+public interface HostCallback {
+    boolean hasVisibleActionItems(MenuBuilder menu, MenuState item);
+
+    void dismissMenu(MenuBuilder menu);
 }

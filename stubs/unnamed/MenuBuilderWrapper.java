@@ -2,12 +2,14 @@
 // may handle an item, and the closing of a menu.
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuBuilderWrapper implements MenuViewHolder {
     public final Content content = new Content();
 
-    public void dismissMenu(MenuBase menu) {
+    public void dismissMenu(MenuBuilder menu) {
         menu.close();
     }
 

@@ -2,8 +2,10 @@
 // sub-menu and the callback told of menu changes.
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class MenuHolder {
-    public MenuBase menu;
+    public MenuBuilder menu;
     public MenuModeCallback menuModeCallback;
     public int selectedItem;
 }

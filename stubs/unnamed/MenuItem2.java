@@ -1,10 +1,12 @@
 // Stand-in for AppCompat's CascadingMenuPopup.CascadingMenuInfo: one shown menu level.
 package unnamed;
 
-public final class MenuItem2 {
-    public final MenuBase menu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    public MenuItem2(MenuBase menu) {
+public final class MenuItem2 {
+    public final MenuBuilder menu;
+
+    public MenuItem2(MenuBuilder menu) {
         this.menu = menu;
     }
 }

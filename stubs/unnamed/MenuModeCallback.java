@@ -1,8 +1,10 @@
 // Stand-in for AppCompat's MenuPresenter.Callback under an invented name.
 package unnamed;
 
-public interface MenuModeCallback {
-    boolean onSubMenuSelected(MenuBase menu);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    void onMenuModeChange(MenuBase menu, boolean allMenusAreClosing);
+public interface MenuModeCallback {
+    boolean onSubMenuSelected(MenuBuilder menu);
+
+    void onMenuModeChange(MenuBuilder menu, boolean allMenusAreClosing);
 }

@@ -2,13 +2,15 @@
 // closed, so only the hovered one stays open.
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class MenuUpdateTask implements Runnable {
     public final TaggedDelegate owner;
     public final MenuItem2 next;
     public final MenuState item;
-    public final MenuBase menu;
+    public final MenuBuilder menu;
 
-    public MenuUpdateTask(TaggedDelegate owner, MenuItem2 next, MenuState item, MenuBase menu) {
+    public MenuUpdateTask(TaggedDelegate owner, MenuItem2 next, MenuState item, MenuBuilder menu) {
         this.owner = owner;
         this.next = next;
         this.item = item;

@@ -3,11 +3,13 @@ package unnamed;
 
 import android.content.Context;
 
-public class SubMenuItem extends MenuBase {
-    public final MenuBase popup;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class SubMenuItem extends MenuBuilder {
+    public final MenuBuilder popup;
     public final MenuState info;
 
-    public SubMenuItem(Context context, MenuBase popup, MenuState info) {
+    public SubMenuItem(Context context, MenuBuilder popup, MenuState info) {
         super(context);
         this.popup = popup;
         this.info = info;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
- * Receives item events and menu state updates for a MenuBase.
+ * Receives item events and menu state updates for a MenuBuilder.
  */
 public interface MenuCallback {
-    void onMenuItemEvent(MenuBase owner, MenuItem item);
+    void onMenuItemEvent(MenuBuilder owner, MenuItem item);
 
-    void onMenuUpdated(MenuBase owner, MenuState menuState);
+    void onMenuUpdated(MenuBuilder owner, MenuState menuState);
 }

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import java.lang.reflect.Method;
 
 public final class MenuPopup extends ScrollHelper implements MenuCallback {
@@ -22,14 +24,14 @@ public final class MenuPopup extends ScrollHelper implements MenuCallback {
   }
 
   @Override
-  public void onMenuItemEvent(MenuBase menu, MenuItem item) {
+  public void onMenuItemEvent(MenuBuilder menu, MenuItem item) {
     if (listener != null) {
       listener.onMenuItemEvent(menu, item);
     }
   }
 
   @Override
-  public void onMenuUpdated(MenuBase menu, MenuState item) {
+  public void onMenuUpdated(MenuBuilder menu, MenuState item) {
     if (listener != null) {
       listener.onMenuUpdated(menu, item);
     }

@@ -18,6 +18,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
@@ -365,7 +366,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void onMenuItemEvent(MenuBase menu, MenuItem item) {
+    public void onMenuItemEvent(MenuBuilder menu, MenuItem item) {
         MenuPopup2 menuPopup2 = (MenuPopup2) target;
         Handler handler = menuPopup2.handler;
         // Cancels only callbacks posted with this menu as token, i.e. the delayed task from
@@ -386,7 +387,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public boolean onSubMenuSelected(MenuBase menu) {
+    public boolean onSubMenuSelected(MenuBuilder menu) {
         MenuHolder menuHolder = (MenuHolder) target;
         // The root menu is not recorded as a selection and is not forwarded.
         if (menu == menuHolder.menu)
@@ -397,7 +398,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void onMenuModeChange(MenuBase menu, boolean toolbarMode) {
+    public void onMenuModeChange(MenuBuilder menu, boolean toolbarMode) {
         // A submenu's mode change first closes its whole root menu, then the callback, if any, is
         // told.
         if (menu instanceof SubMenuItem) {
@@ -412,7 +413,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public boolean hasVisibleActionItems(MenuBase menu, MenuState state) {
+    public boolean hasVisibleActionItems(MenuBuilder menu, MenuState state) {
         MenuHostView actionMenuView = (MenuHostView) target;
         MenuViewHolder menuViewHolder = actionMenuView.itemClickListener;
         if (menuViewHolder != null) {
@@ -429,7 +430,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void dismissMenu(MenuBase menu) {
+    public void dismissMenu(MenuBuilder menu) {
         MenuHostView actionMenuView = (MenuHostView) target;
         MenuBuilderWrapper builderWrapper = actionMenuView.menuBuilderCallback;
         if (builderWrapper != null) {
@@ -438,7 +439,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void onMenuUpdated(MenuBase menu, MenuState state) {
+    public void onMenuUpdated(MenuBuilder menu, MenuState state) {
         MenuPopup2 menuPopup2 = (MenuPopup2) target;
         Handler handler = menuPopup2.handler;
         // A null token clears every pending callback and message on this handler, including those
