@@ -9,5 +9,5 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
 public class BottomViewHideBehavior extends HideBottomViewOnScrollBehavior<View> {
     public AccessibilityManager accessibilityManager;
-    public TouchExplorationListener touchExplorationListener;
+    public AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener;
 }

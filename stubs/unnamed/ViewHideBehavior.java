@@ -9,5 +9,5 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
 public class ViewHideBehavior extends HideViewOnScrollBehavior<View> {
     public AccessibilityManager accessibilityManager;
-    public TouchExplorationListener touchExplorationListener;
+    public AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener;
 }

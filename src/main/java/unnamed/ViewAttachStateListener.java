@@ -143,7 +143,7 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
                 break;
             case 5: {
                 BottomViewHideBehavior hideBottomViewOnScrollBehavior = (BottomViewHideBehavior) this.target;
-                TouchExplorationListener listener = hideBottomViewOnScrollBehavior.touchExplorationListener;
+                AccessibilityManager.TouchExplorationStateChangeListener listener = hideBottomViewOnScrollBehavior.touchExplorationListener;
                 if (listener != null) {
                     AccessibilityManager manager = hideBottomViewOnScrollBehavior.accessibilityManager;
                     if (manager != null) {
@@ -157,7 +157,7 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
             }
             case 6: {
                 ViewHideBehavior hideViewOnScrollBehavior = (ViewHideBehavior) this.target;
-                TouchExplorationListener listener = hideViewOnScrollBehavior.touchExplorationListener;
+                AccessibilityManager.TouchExplorationStateChangeListener listener = hideViewOnScrollBehavior.touchExplorationListener;
                 if (listener != null) {
                     AccessibilityManager manager = hideViewOnScrollBehavior.accessibilityManager;
                     if (manager != null) {
