@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KmsClient;
+
 import java.security.GeneralSecurityException;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -7,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class KmsClientRegistry {
    public static final CopyOnWriteArrayList clients = new CopyOnWriteArrayList<>();
 
-   public static RegisteredKmsClient getClient(String keyUri) throws GeneralSecurityException {
-      for (RegisteredKmsClient client : (CopyOnWriteArrayList<RegisteredKmsClient>) clients) {
+   public static KmsClient getClient(String keyUri) throws GeneralSecurityException {
+      for (KmsClient client : (CopyOnWriteArrayList<KmsClient>) clients) {
          boolean supported;
          synchronized (client) {
             // The check uses only keyUri, so the first registered client is returned whenever the
