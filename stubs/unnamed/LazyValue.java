@@ -1,7 +1,9 @@
 // Stand-in for kotlin.Lazy: a value computed on first read, once (the real synchronized lazy).
 package unnamed;
 
-public final class LazyValue implements AppOpsKey {
+import kotlin.Lazy;
+
+public final class LazyValue implements Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
     public LazyValue(kotlin.jvm.functions.Function0<?> initializer) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose's ComposedModifierKt (materialize).
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class Modifiers2 {
     private Modifiers2() {}
 
@@ -22,11 +24,11 @@ public final class Modifiers2 {
     }
 
     /** Kotlin's lazy(initializer): the value is computed on first read, once. */
-    public static AppOpsKey lazy(kotlin.jvm.functions.Function0<?> initializer) {
+    public static Lazy<Object> lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue(initializer);
     }
 
-    public static AppOpsKey register(Computation initializer) {
+    public static Lazy<Object> register(Computation initializer) {
         return lazy(initializer);
     }
 

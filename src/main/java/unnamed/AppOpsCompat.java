@@ -5,10 +5,12 @@ import android.os.Build;
 
 import com.obbetro.err.DaemonException;
 
+import kotlin.Lazy;
+
 public abstract class AppOpsCompat {
 
-    public static final AppOpsKey runInBackgroundOp;
-    public static final AppOpsKey runAnyInBackgroundOp;
+    public static final Lazy<Object> runInBackgroundOp;
+    public static final Lazy<Object> runAnyInBackgroundOp;
 
     static {
         // Suppliers 16 to 20 are all registered when the class loads, but only 18 and 19 are kept

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+
 /**
  * Static registry of known init and framework services, used to label running processes. Both
  * lists are rebuilt whenever the default locale's language changes, because labels are resolved
@@ -46,7 +48,7 @@ public abstract class ServiceRegistry {
     */
    public static String language;
 
-   public static final AppOpsKey lazyDefaults = Modifiers2.lazy(new LazyValueFactory(29));
+   public static final Lazy<Object> lazyDefaults = Modifiers2.lazy(new LazyValueFactory(29));
 
    // Rebuilds the service lists when the default locale's language has changed, so labels get re-translated.
    public static final void refreshOnLanguageChange() {

@@ -27,6 +27,8 @@ import java.io.FileDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Thin wrappers over hidden system-service calls, with the call shape chosen by SDK level. Checked
  * exceptions from binder calls leave through rethrow$ unwrapped, so most methods need no throws
@@ -37,7 +39,7 @@ public abstract class SystemCalls {
   /** The Kotlin object's instance, which callers read before calling its members. */
   public static final SystemCalls services = new SystemCalls() {};
 
-  public static final AppOpsKey contextLazy = Modifiers2.lazy(new InitLambda(12));
+  public static final Lazy<Object> contextLazy = Modifiers2.lazy(new InitLambda(12));
 
   static {
     Modifiers2.lazy(new InitLambda(13));
