@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adds a draw callback only while the window is focused, input is active, the selection is
  * collapsed and the colour is specified; otherwise yields the empty modifier.
  */
-public final class ConditionalDrawModifier implements Function3 {
+public final class ConditionalDrawModifier implements Function3<Object, Object, Object, Object> {
     public final HighlightColor size;
     public final InputState brushProvider;
     public final TextValue colorScheme;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Turns each entry of source into a keyed keyframe animation, keeping the entries' order.
  */
-public final class SpanLayoutFactory implements ThreeArgFunction {
+public final class SpanLayoutFactory implements Function3<Object, Object, Object, Object> {
     public final NodeFactory source;
 
     public final int maxLines;
