@@ -5,6 +5,8 @@ package unnamed;
 import android.app.Activity;
 import android.util.TypedValue;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AttrUtils {
     private AttrUtils() {
     }
@@ -32,7 +34,7 @@ public final class AttrUtils {
      * Runs block (a suspend lambda taking receiver and continuation) and returns its result, or
      * the suspension marker; on resume (frame's label sign bit set) returns the resumed value.
      */
-    public static Object resolve(Object receiver, ArityLambda block, ContinuationHandle continuation) {
+    public static Object resolve(Object receiver, Lambda<Object> block, ContinuationHandle continuation) {
         NestedSuspendContinuation frame;
         if (continuation instanceof NestedSuspendContinuation && (((NestedSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (NestedSuspendContinuation) continuation;

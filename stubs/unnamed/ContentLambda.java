@@ -2,7 +2,9 @@
 // entry's value when that is composable content, taking (composer, changed).
 package unnamed;
 
-public class ContentLambda extends ArityLambda implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public class ContentLambda extends Lambda<Object> implements Function2 {
     public final ValueCache cache;
     public final CacheEntry entry;
 

@@ -2,7 +2,9 @@
 // is for, so it returns Unit.
 package unnamed;
 
-public final class FrameLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class FrameLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public FrameLambda(int kind) {

@@ -1,7 +1,9 @@
 // Stand-in for a frame callback that hands the frame time on to another one.
 package unnamed;
 
-public final class FrameWrapperLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class FrameWrapperLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FrameLambda inner;
     public final int kind;
 

@@ -2,7 +2,9 @@
 // receives the element's scope; the shape is kept for the layer it would clip to.
 package unnamed;
 
-public final class Lambda2 extends Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class Lambda2 extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Shape shape;
 
     public Lambda2(int kind, Shape shape) {

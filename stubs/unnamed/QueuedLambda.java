@@ -2,7 +2,9 @@
 // captured box and returns Unit.
 package unnamed;
 
-public final class QueuedLambda extends ArityLambda implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class QueuedLambda extends Lambda<Object> implements ValueSupplier {
     public final int kind;
     public final Object box;
     public final QueuedWorkSource source;

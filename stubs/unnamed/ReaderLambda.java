@@ -1,7 +1,9 @@
 // Stand-in for the reader block of a snapshotFlow: reads the observer's value.
 package unnamed;
 
-public final class ReaderLambda extends ArityLambda implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReaderLambda extends Lambda<Object> implements ValueSupplier {
     public final int kind;
     public final StateObserver observer;
 

@@ -5,7 +5,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class RestartLambda extends ArityLambda implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class RestartLambda extends Lambda<Object> implements Function2 {
     private final int changed;
     private final int kind;
     private final Object target;

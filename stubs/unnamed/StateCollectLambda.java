@@ -2,7 +2,9 @@
 // the source (the source itself, its executor and its holder) and returns Unit.
 package unnamed;
 
-public final class StateCollectLambda extends ArityLambda implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateCollectLambda extends Lambda<Object> implements ValueSupplier {
     public final ValueRef first;
     public final ValueRef second;
     public final ValueRef third;

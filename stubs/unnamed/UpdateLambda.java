@@ -2,7 +2,9 @@
 // do beyond the animation itself, so it returns Unit.
 package unnamed;
 
-public final class UpdateLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public UpdateLambda(int kind) {

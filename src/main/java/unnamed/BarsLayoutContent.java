@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-public final class BarsLayoutContent extends ArityLambda
+import kotlin.jvm.internal.Lambda;
+
+public final class BarsLayoutContent extends Lambda<Object>
         implements SuspendFunction2 {
     public final SuspendFunction2 firstSlot;
     public final SuspendFunction2 secondSlot;

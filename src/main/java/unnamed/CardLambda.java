@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two composable bodies selected by the constructor used. The fields change type by variant: in
  * variant 0, typography is a Typography and content a Modifier. In variant 1, typography holds a
  * Function0 and content a Modifier2.
  */
-public final class CardLambda extends Lambda implements Function2 {
+public final class CardLambda extends Lambda<Object> implements Function2 {
     public final int variant;
     public final Object typography;
     public final Modifier modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableInvoker extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableInvoker extends Lambda<Object> implements BinaryFunction {
    public final Modifier2 owner;
    public final BinaryFunction content;
    public final int flags;

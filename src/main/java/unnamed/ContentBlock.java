@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two lambdas in one class, chosen by the constructor: kind 0 calls ContentPainter.paint, kind 1
  * draws a surface box around a ContentLambda.
  */
-public final class ContentBlock extends ArityLambda implements Function2 {
+public final class ContentBlock extends Lambda<Object> implements Function2 {
     public final Modifier2 modifier;
     public final ShapeSpec alignment;
     public final float elevation;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda: on recomposition it calls ImageContent.render again with every captured
  * argument.
  */
-public final class ImageLambda extends Lambda implements Function2 {
+public final class ImageLambda extends Lambda<Object> implements Function2 {
     public final Function0 $alignment;
     public final Function2 $backgroundModifier;
     public final Function2 $colorFilterModifier;

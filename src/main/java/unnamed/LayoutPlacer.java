@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutPlacer extends BaseLambda implements ServiceCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutPlacer extends Lambda<Object> implements ServiceCallback {
     public final int totalHeight;
     public final int self;
     public final StringTable invoker;

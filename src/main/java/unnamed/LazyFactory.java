@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each compute call builds a new ModalState from the four values captured at construction. Nothing
  * is cached.
  */
-public final class LazyFactory extends Lambda implements Computation {
+public final class LazyFactory extends Lambda<Object> implements Computation {
     public final boolean enabled;
 
     public final DensityScale density;

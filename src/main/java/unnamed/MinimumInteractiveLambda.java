@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that emits one layout node with a sized, padded, clickable modifier with ripple,
  * then composes content inside it.
  */
-public final class MinimumInteractiveLambda extends Lambda implements Function2 {
+public final class MinimumInteractiveLambda extends Lambda<Object> implements Function2 {
 
    public final Modifier2 modifier;
    public final ShapeSpec padding;

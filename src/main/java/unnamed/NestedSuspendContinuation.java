@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class NestedSuspendContinuation extends BaseContinuation {
-   public ArityLambda block;
+   public Lambda<Object> block;
    public Object result;
    public int label;
 

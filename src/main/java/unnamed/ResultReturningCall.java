@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultReturningCall extends BaseLambda implements Computation {
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultReturningCall extends Lambda<Object> implements Computation {
    public final int mode;
    public final Computation delegate;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance with arity 3. It holds no state of its own, so one instance is enough.
  */
-public final class ThreeArgLambda extends ArityLambda {
+public final class ThreeArgLambda extends Lambda<Object> {
     public static final ThreeArgLambda INSTANCE;
 
     static {

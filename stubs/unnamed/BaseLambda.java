@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda under another name; see ArityLambda.
-package unnamed;
-
-public abstract class BaseLambda extends ArityLambda {
-    public BaseLambda(int arity) {
-        super(arity);
-    }
-}
