@@ -47,6 +47,6 @@ public final class ContentRestart implements kotlin.jvm.functions.Function2<Obje
         ComposeHelper.Content(value, onChange, modifier, enabled, typography, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, transformation, onTextLayout, interactionSource, cursorBrush,
                 decorationBox, (Composer) composer, Changed.updateChangedFlags(changed | 1));
-        return Ch0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

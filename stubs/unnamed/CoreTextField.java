@@ -19,7 +19,7 @@ public final class CoreTextField {
             node.enabled = enabled;
             node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
             ((Composer) c).endEmit();
-            return Ch0.a;
+            return kotlin.Unit.INSTANCE;
         };
         if (decorationBox != null) {
             decorationBox.invoke(innerTextField, composer, 0);
@@ -32,7 +32,7 @@ public final class CoreTextField {
                 render(value, onValueChange, modifier, textStyle, transformation, onTextLayout, interactionSource,
                         cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox,
                         (Composer) c, Changed.updateChangedFlags(changed | 1), changed1);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -5,5 +5,5 @@ package unnamed;
 public final class Singletons {
     private Singletons() {}
 
-    public static final Hj content = (first, second, composer, changed) -> Ch0.a;
+    public static final Hj content = (first, second, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -17,6 +17,6 @@ public final class ValueChangeForwarder implements ServiceCallback {
         if (!Preconditions.areEqual(shown, value)) {
             onChange.invoke(value);
         }
-        return Ch0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class AnnotatedTextState {
               composer.f0(rememberedEffect);
             }
             Ty collectBlock = (Ty) rememberedEffect;
-            Effects.launch(composer, collectBlock, Ch0.a);
+            Effects.launch(composer, collectBlock, kotlin.Unit.INSTANCE);
             IntState flags = state.flags;
             Boolean hasFlag2 = Boolean.valueOf((flags.getValue() & 2) != 0);
             Boolean hasFlag1 = Boolean.valueOf((flags.getValue() & 1) != 0);

@@ -29,7 +29,7 @@ public final class CaptureInvoker implements Ty {
      * Each kind casts the three captured values to the types its call expects, so a kind built
      * with mismatched arguments fails here with ClassCastException. Any kind outside 0 to 11 takes
      * the default branch. changedFlags is only cast to Integer, so anything else throws; its value
-     * is never passed on. Every branch returns Ch0.a.
+     * is never passed on. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public Object h(Object composer, Object changedFlags) {
@@ -42,7 +42,7 @@ public final class CaptureInvoker implements Ty {
                 ((Integer) changedFlags).intValue();
                 // The lowest bit of flags is forced on before the value goes to dh0.k0.
                 Shared.row(first, second, third, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Modifiers2 modifier = (Modifiers2) arg1;
@@ -51,7 +51,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 ModeViews.show(modifier, mode, thumbnail, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ClickAction onClick = (ClickAction) arg1;
@@ -62,7 +62,7 @@ public final class CaptureInvoker implements Ty {
                 // Kinds 2, 5, 8 and 9 give dh0.k0 only the constant 1 and pass flags as an
                 // ordinary argument.
                 onClick.render(crossinline, listener, flags, composerInstance, dh0.k0(1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Modifier2 mode2 = (Modifier2) arg1;
@@ -72,7 +72,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 Banners.show(mode2, banner, thumbnail2, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Hj thumbnail3 = (Hj) arg1;
@@ -83,7 +83,7 @@ public final class CaptureInvoker implements Ty {
                 // Here the bit is set on dh0.k0's result instead of on flags, so k0 receives flags
                 // unchanged.
                 thumbnail3.g(item, position, composerInstance, dh0.k0(flags) | 1);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Modifier2 mode3 = (Modifier2) arg1;
@@ -92,7 +92,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 Panels.withCallback(mode3, ctx, dismiss, composerInstance, dh0.k0(1), flags);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Position position2 = (Position) arg1;
@@ -101,7 +101,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 Panels.withContent(position2, mode4, fillMaxSize, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Container container = (Container) arg1;
@@ -110,7 +110,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).intValue();
                 Facts.show(container, fact, value, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 AppHelper appHelper = (AppHelper) arg1;
@@ -119,7 +119,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 appHelper.themedText(context, flags, replacement, composerInstance, dh0.k0(1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ResultWrapper icon = (ResultWrapper) arg1;
@@ -129,7 +129,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 Modifiers.render(icon, paddingTop, beginOffsetPx, parentSpan, composerInstance, dh0.k0(1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ItemScope modifier3 = (ItemScope) arg1;
@@ -138,7 +138,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 modifier3.item(contentPadding, itemSize, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ListScope background = (ListScope) arg1;
@@ -147,7 +147,7 @@ public final class CaptureInvoker implements Ty {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 background.item(horizontalAlignment, verticalArrangement, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AnnotatedTextState renderable = (AnnotatedTextState) arg1;
@@ -157,7 +157,7 @@ public final class CaptureInvoker implements Ty {
                 ((Integer) changedFlags).intValue();
                 // arg2 must be an Object[] for this cast to succeed.
                 renderable.renderWithArgs((Object[]) hierarchy, context2, composerInstance, dh0.k0(flags | 1));
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class DispatchTask implements Function0, Callback {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.field1;
                 // The launched block runs the suspend callback with the coroutine as continuation.
                 CoroutineLaunchers.launch(scope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> callback.invoke(continuation), 3);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AdbConnectSvc adbConnectSvc = (AdbConnectSvc) this.field0;
@@ -78,24 +78,24 @@ public final class DispatchTask implements Function0, Callback {
                 if (pending != null) {
                     pending.run();
                 }
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ObjectRef ref = (ObjectRef) this.field0;
                 // This overwrites any earlier value in ref.element with the action's result.
                 ref.element = ((kotlin.jvm.functions.Function0) this.field1).invoke();
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ih target = (ih) this.field0;
                 target.s(this.field1);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Ic target = (Ic) this.field0;
                 YG source = (YG) this.field1;
                 target.x = target.s.a(source.d.c(), source.getLayoutDirection(), source);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Ue0 state = (Ue0) this.field0;
@@ -221,7 +221,7 @@ public final class DispatchTask implements Function0, Callback {
                 } catch (ActivityNotFoundException unused) {
                     Changed.showToast(Changed.app().getContext(), R.string.toast_no_email_app_installed);
                 }
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 long packed = MA.U(((jd0) this.field0).g(((kotlin.jvm.functions.Function0) this.field1).invoke()));
@@ -231,16 +231,16 @@ public final class DispatchTask implements Function0, Callback {
                 qd0 owner = (qd0) this.field0;
                 Object item = this.field1;
                 owner.d.invoke(item);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ObjectRef ref = (ObjectRef) this.field0;
                 ref.element = Se.w((px) this.field1, CW.a);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 Jni.setup((Context) this.field0, (String) this.field1);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 Object receiver = this.field0;
                 Object argument = this.field1;
@@ -494,7 +494,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 15:
                 ((kotlin.jvm.functions.Function1) this.field1).invoke(!((Boolean) ((MutableState) this.field0).getValue()).booleanValue());
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 MutableState state = (MutableState) this.field0;
                 String fallback = (String) this.field1;
@@ -519,7 +519,7 @@ public final class DispatchTask implements Function0, Callback {
                 // If the action throws, the state stays unchanged.
                 action.invoke();
                 state.setValue(Boolean.FALSE);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ScatterSet set = (ScatterSet) this.field0;
@@ -557,17 +557,17 @@ public final class DispatchTask implements Function0, Callback {
                         wordIndex++;
                     }
                 }
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
                 G2.D((Context) this.field0, (TextClassification) this.field1);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.field0;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.field1;
                 // UNDISPATCHED starts the block on the calling thread until its first suspension.
                 CoroutineLaunchers.launch(scope, null, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) (receiver, continuation) -> callback.invoke(continuation), 1);
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 re0 manager = (re0) this.field0;
@@ -658,7 +658,7 @@ public final class DispatchTask implements Function0, Callback {
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return Ch0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
