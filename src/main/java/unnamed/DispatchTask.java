@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Runs one of several small actions over the two captured values, chosen by {@link #variant}. */
@@ -59,7 +60,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 1: {
                 AdbConnectSvc adbConnectSvc = (AdbConnectSvc) this.field0;
-                ObjectRef pendingRef = (ObjectRef) this.field1;
+                Ref.ObjectRef<Object> pendingRef = (Ref.ObjectRef<Object>) this.field1;
                 // notifState is checked and cleared under the service's mutex as one step, so a
                 // repeated call finds it null and does nothing.
                 synchronized (adbConnectSvc.mutex) {
@@ -81,7 +82,7 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ObjectRef ref = (ObjectRef) this.field0;
+                Ref.ObjectRef<Object> ref = (Ref.ObjectRef<Object>) this.field0;
                 // This overwrites any earlier value in ref.element with the action's result.
                 ref.element = ((kotlin.jvm.functions.Function0) this.field1).invoke();
                 return kotlin.Unit.INSTANCE;
@@ -234,7 +235,7 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                ObjectRef ref = (ObjectRef) this.field0;
+                Ref.ObjectRef<Object> ref = (Ref.ObjectRef<Object>) this.field0;
                 ref.element = Se.w((px) this.field1, CW.a);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SelectionChangeHandler extends ReferenceBase implements Function2 {
 
     public SelectionChangeHandler(int i, Object o, Class c, String s, String s1, int i1, int i2) {
@@ -26,7 +28,7 @@ public final class SelectionChangeHandler extends ReferenceBase implements Funct
                     CoroutineLaunchers.launch(selectionOwner.getScope(), null, null, new SuspendLambda2(selectionOwner, null, 7), 3);
                     // observe fills handleRef. The handle is pinned and stored so that deselecting
                     // can release it.
-                    ObjectRef handleRef = new ObjectRef();
+                    Ref.ObjectRef<Object> handleRef = new Ref.ObjectRef<>();
                     NodeObserver.observe(selectionOwner, new ObserveAction(10, handleRef, selectionOwner));
                     Handle handle = (Handle) handleRef.element;
                     if (handle != null) {

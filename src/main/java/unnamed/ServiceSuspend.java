@@ -13,6 +13,8 @@ import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.TimerTask;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Background jobs of the services. Kind 5: LogcatService writes the log into the file the URI
  * names, keeps it flushed, and offers it to share. Kind 1: AdbConnectSvc's session job; the first
@@ -34,7 +36,7 @@ public final class ServiceSuspend extends SuspendLambdaBase {
         this((Object) logcat, file, completion, kind);
     }
 
-    public ServiceSuspend(ObjectRef pendingRef, AdbConnectSvc service, Resumable completion, int kind) {
+    public ServiceSuspend(Ref.ObjectRef<Object> pendingRef, AdbConnectSvc service, Resumable completion, int kind) {
         this((Object) pendingRef, service, completion, kind);
     }
 

@@ -17,6 +17,8 @@ import com.obbetro.whatsrunning.ps.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.jvm.internal.Ref;
+
 import unnamed.Action;
 import unnamed.ActionBuilder;
 import unnamed.ActionSuspend;
@@ -53,7 +55,6 @@ import unnamed.NotifState;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationContext;
 import unnamed.NotificationIds;
-import unnamed.ObjectRef;
 import unnamed.Preconditions;
 import unnamed.RemoteInputSpec;
 import unnamed.ServiceCallback;
@@ -434,14 +435,14 @@ public final class AdbConnectSvc extends LifecycleService {
    */
   public final Notification handleIntent(Intent intent) {
     if (notifState == null) {
-      final ObjectRef jobRef = new ObjectRef();
+      final Ref.ObjectRef<Object> jobRef = new Ref.ObjectRef<>();
       LifecycleRegistry registry = (LifecycleRegistry) this.dispatcher.registry;
       LifecycleEvent event = LifecycleEvent.ON_DESTROY;
       DispatchTask task = new DispatchTask(1, this, jobRef);
       Preconditions.checkNotNullParameter(registry, StringDecrypter.decrypt(-163650824331176L));
       Preconditions.checkNotNullParameter(event, StringDecrypter.decrypt(-163680889102248L));
       StringDecrypter.decrypt(-163423191064488L);
-      final ObjectRef callbackRef = new ObjectRef();
+      final Ref.ObjectRef<Object> callbackRef = new Ref.ObjectRef<>();
       callbackRef.element = task;
       LifecycleObserverWrapper observer = new LifecycleObserverWrapper(registry, event, callbackRef);
       // If the lifecycle is already destroyed, the observer is removed and its callback runs at
