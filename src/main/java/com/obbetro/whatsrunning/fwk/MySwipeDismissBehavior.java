@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import java.util.WeakHashMap;
 
@@ -11,7 +12,6 @@ import unnamed.Kj0;
 import unnamed.ActionDispatcher;
 import unnamed.Sj0;
 import unnamed.DragCallback;
-import unnamed.AccessibilityAction;
 
 /**
  * Lets the user swipe a child of a CoordinatorLayout away and exposes the same dismissal as an
@@ -74,7 +74,7 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
 
       Kj0.k(
           child,
-          AccessibilityAction.ACTION_DISMISS,
+          AccessibilityActionCompat.ACTION_DISMISS,
           new ActionDispatcher(12, this));
     }
 
