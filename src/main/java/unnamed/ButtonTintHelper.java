@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.DrawableUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -326,7 +327,7 @@ public final class ButtonTintHelper implements LineParser {
             }
             if (typedArray.hasValue(3)) {
                 // -1 is passed when the mode is absent; the null default goes to parseTintMode.
-                compoundButton.setButtonTintMode(TintModes.parseTintMode(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally, so the attributes are released even if a setter throws.
