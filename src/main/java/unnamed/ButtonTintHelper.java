@@ -10,6 +10,9 @@ import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.DrawableUtils;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -256,7 +259,7 @@ public final class ButtonTintHelper implements LineParser {
     }
 
     public void applyCheckMarkTint() {
-        TintableCheckedTextView checkedTextView = (TintableCheckedTextView) this.view;
+        AppCompatCheckedTextView checkedTextView = (AppCompatCheckedTextView) this.view;
         Drawable checkMarkDrawable = checkedTextView.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (this.hasButtonTint || this.hasTintMode) {
@@ -324,7 +327,7 @@ public final class ButtonTintHelper implements LineParser {
             }
             if (typedArray.hasValue(3)) {
                 // -1 is passed when the mode is absent; the null default goes to parseTintMode.
-                compoundButton.setButtonTintMode(TintModes.parseTintMode(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally, so the attributes are released even if a setter throws.

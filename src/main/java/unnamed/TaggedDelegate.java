@@ -18,9 +18,11 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -339,7 +341,7 @@ public class TaggedDelegate implements
         Object newItem = diffState.newItems.get(i2);
         // Two nulls count as the same item; exactly one null is an AssertionError.
         if (oldItem != null && newItem != null)
-            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
+            return ((DiffUtil.ItemCallback<Object>) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
         if (oldItem == null && newItem == null)
             return true;
         throw new AssertionError();
@@ -350,7 +352,7 @@ public class TaggedDelegate implements
         Object oldItem = diffState.oldItems.get(i);
         Object newItem = diffState.newItems.get(i2);
         if (oldItem != null && newItem != null)
-            return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
+            return ((DiffUtil.ItemCallback<Object>) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
         // Here exactly one null just means the contents differ; nothing is thrown.
         return oldItem == null && newItem == null;
     }
@@ -364,7 +366,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void onMenuItemEvent(MenuBase menu, MenuItem item) {
+    public void onMenuItemEvent(MenuBuilder menu, MenuItem item) {
         MenuPopup2 menuPopup2 = (MenuPopup2) target;
         Handler handler = menuPopup2.handler;
         // Cancels only callbacks posted with this menu as token, i.e. the delayed task from
@@ -385,7 +387,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public boolean onSubMenuSelected(MenuBase menu) {
+    public boolean onSubMenuSelected(MenuBuilder menu) {
         MenuHolder menuHolder = (MenuHolder) target;
         // The root menu is not recorded as a selection and is not forwarded.
         if (menu == menuHolder.menu)
@@ -396,7 +398,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void onMenuModeChange(MenuBase menu, boolean toolbarMode) {
+    public void onMenuModeChange(MenuBuilder menu, boolean toolbarMode) {
         // A submenu's mode change first closes its whole root menu, then the callback, if any, is
         // told.
         if (menu instanceof SubMenuItem) {
@@ -411,7 +413,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public boolean hasVisibleActionItems(MenuBase menu, MenuState state) {
+    public boolean hasVisibleActionItems(MenuBuilder menu, MenuState state) {
         MenuHostView actionMenuView = (MenuHostView) target;
         MenuViewHolder menuViewHolder = actionMenuView.itemClickListener;
         if (menuViewHolder != null) {
@@ -428,7 +430,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void dismissMenu(MenuBase menu) {
+    public void dismissMenu(MenuBuilder menu) {
         MenuHostView actionMenuView = (MenuHostView) target;
         MenuBuilderWrapper builderWrapper = actionMenuView.menuBuilderCallback;
         if (builderWrapper != null) {
@@ -437,7 +439,7 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void onMenuUpdated(MenuBase menu, MenuState state) {
+    public void onMenuUpdated(MenuBuilder menu, MenuState state) {
         MenuPopup2 menuPopup2 = (MenuPopup2) target;
         Handler handler = menuPopup2.handler;
         // A null token clears every pending callback and message on this handler, including those
