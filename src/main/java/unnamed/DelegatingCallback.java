@@ -39,7 +39,7 @@ public final class DelegatingCallback implements CancellableCallback, Waitable {
       StartLock lock = this.owner;
       Symbol token = this.target.tryIntercept(unitValue, new InterceptedCallback(lock, this));
       if (token != null) {
-         StartLock.ownerField.set(lock, (Object) null);
+         StartLock.ownerField.set(lock, null);
       }
 
       return token;

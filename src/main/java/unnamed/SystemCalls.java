@@ -173,8 +173,8 @@ public abstract class SystemCalls {
         // Graphics and GL values are added, so one MemoryStats can sum several pids. totalPss and
         // swappedOutPss are overwritten, so they hold the last pid's values. For example, pids
         // with 100 and 50 graphics give otherGraphics 150, but only the second pid's totalPss.
-        stats.otherGraphics += (long) otherGraphics;
-        stats.otherGl += (long) otherGl;
+        stats.otherGraphics += otherGraphics;
+        stats.otherGl += otherGl;
         stats.totalPss = info.getTotalPss();
         stats.swappedOutPss = getTotalSwappedOutPss(info);
         return true;

@@ -21,8 +21,7 @@ public final class WindowWaiter implements WaitTask {
                 synchronized (MainNavHandler.ATTACH_LOCK) {
                     while (barHandler.attachedView == null) {
                         try {
-                            Object o = MainNavHandler.ATTACH_LOCK;
-                            ((Object) o).wait(5000);
+                            MainNavHandler.ATTACH_LOCK.wait(5000);
                         } catch (InterruptedException ignored) {
                             Thread.currentThread().interrupt();
                             return;
@@ -38,8 +37,7 @@ public final class WindowWaiter implements WaitTask {
                 synchronized (MainNavHandler.WINDOW_LOCK) {
                     while (((DialogHost) delegate.dialog).getWindow() == null) {
                         try {
-                            Object o = MainNavHandler.WINDOW_LOCK;
-                            ((Object) o).wait(5000);
+                            MainNavHandler.WINDOW_LOCK.wait(5000);
                         } catch (InterruptedException ignored) {
                             Thread.currentThread().interrupt();
                             return;
