@@ -558,12 +558,10 @@ public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOp
         switch (kind) {
             case 11: {
                 Fragment owner = (RamInfoFragment) payload;
-                int unsetIndex = RamInfoFragment.UNSET_INDEX;
                 return AppUtils.openUrl(owner.getActivity(), AppUtils.getString(R.string.github_url));
             }
             default: {
                 Fragment owner = (WebLinkFragment) payload;
-                int unsetIndex = WebLinkFragment.UNSET_INDEX;
                 return AppUtils.openUrl(owner.getActivity(), urlString);
             }
         }

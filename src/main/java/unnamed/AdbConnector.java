@@ -1139,7 +1139,6 @@ public final class AdbConnector {
                         StringDecrypter.decrypt(-107421112491944L);
                         StringDecrypter.decrypt(-330823836393384L);
                         StreamLineReader reader = new StreamLineReader(holder, null);
-                        int durationDefault = Durations.DEFAULT;
                         long timeout = KotlinHelpers.toDuration(2, DurationUnit.SECONDS);
                         cont.label = 1;
                         result = reader.readLine(timeout, cont);

@@ -99,7 +99,6 @@ public final class BarsLayoutContent extends ArityLambda
                 StringBuilderUtil.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ViewFinder.update(composer, setModifier, materialized2);
-            int defaultToken = StyleTokens.defaultToken;
             TextStyleValue style = ThemeStyles.resolve(10, composer);
             ContentStyles.provide(contentColor, style, content, composer, 0);
             // The two node ends close the box and then the column, matching the two

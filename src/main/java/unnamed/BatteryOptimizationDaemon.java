@@ -42,8 +42,7 @@ public final class BatteryOptimizationDaemon extends BaseDaemon {
    * value.
    */
   public final Object toggleSetting(boolean enabled, boolean isApply, ContinuationBase continuationBase) {
-    Object obj1 = ProcessSpec.execute(this, null, null, StringDecoder.decrypt(-343309306322856L), enabled, new ToggleAction(isApply), continuationBase, 106);
-    return obj1;
+    return ProcessSpec.execute(this, null, null, StringDecoder.decrypt(-343309306322856L), enabled, new ToggleAction(isApply), continuationBase, 106);
   }
 
   /**
@@ -308,14 +307,12 @@ public final class BatteryOptimizationDaemon extends BaseDaemon {
    */
   public final Object notifyBatteryBreakdownFailed(Continuation continuation) {
     Integer toastRes = R.string.daemon_battery_breakdown_get_failed_toast;
-    Object obj2 = ProcessSpec.execute(this, null, toastRes, StringDecoder.decrypt(-345937826308008L), false, new CatalogKey(20), continuation, 120);
-    return obj2;
+    return ProcessSpec.execute(this, null, toastRes, StringDecoder.decrypt(-345937826308008L), false, new CatalogKey(20), continuation, 120);
   }
 
   public final Object notifyWakeLockFreqFailed(Continuation continuation) {
     Integer toastRes = R.string.daemon_wake_lock_freq_set_failed_toast;
-    Object obj2 = ProcessSpec.execute(this, Unit.INSTANCE, toastRes, StringDecoder.decrypt(-344529077034920L), false, new FailureHandler(1), continuation, 120);
-    return obj2;
+    return ProcessSpec.execute(this, Unit.INSTANCE, toastRes, StringDecoder.decrypt(-344529077034920L), false, new FailureHandler(1), continuation, 120);
   }
 
   /**

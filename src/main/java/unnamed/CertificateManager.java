@@ -138,7 +138,6 @@ public final class CertificateManager extends AdbConnectionBase {
     String subjSpec = StringDecoder.decode(-111930828152744L).concat(Changed.getInstance().getName());
     String signAlgorithm = StringDecoder.decode(-111948008021928L);
 
-    Object commonName = DistinguishedName.COMMON_NAME;
     Map extra = Collections.EMPTY_MAP;
     DistinguishedName x500Name = new DistinguishedName();
     if (subjSpec == null || subjSpec.length() == 0) {

@@ -6,13 +6,11 @@ import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.BulletSpan;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.QuoteSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.text.style.SubscriptSpan;
 import android.text.style.SuperscriptSpan;
-import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Range;
@@ -221,13 +219,11 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
                 // (lineStart == start) uses a separate first-line value.
                 if (lineStart > start) {
                     Range range = new Range<>(Integer.valueOf(lineStart), Integer.valueOf(lineEnd));
-                    int flags = SpanDefaults.flags;
                     TextIndentSpec textIndent = new TextIndentSpec(indent, indent);
                     SpanWrapper paragraphStyle = new SpanWrapper(textIndent, 503);
                     paragraphRanges.add(new StyledRange(range, paragraphStyle));
                 } else {
                     Range range = new Range<>(Integer.valueOf(lineStart), Integer.valueOf(lineEnd));
-                    int flags = SpanDefaults.flags;
                     TextIndentSpec textIndent = new TextIndentSpec(1, indent);
                     SpanWrapper paragraphStyle = new SpanWrapper(textIndent, 503);
                     paragraphRanges.add(new StyledRange(range, paragraphStyle));
@@ -364,7 +360,6 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
             if (span instanceof RelativeSizeSpan) {
                 long fontSize = style.spanStyle.fontSize;
                 float sizeChange = ((RelativeSizeSpan) span).getSizeChange();
-                int flags = SpanDefaults.flags;
                 // With an unspecified base size there is nothing to scale, so the span adds no
                 // style.
                 if (TextUnitValue.areEqual(fontSize, TextUnitValue.UNSPECIFIED)) {
@@ -376,7 +371,6 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
                 }
             } else if (span instanceof StyleSpan) {
                 int styleFlags = ((StyleSpan) span).getStyle();
-                int flags = SpanDefaults.flags;
                 // Typeface constants: 1 is BOLD, 2 is ITALIC, 3 is BOLD_ITALIC. Any other style
                 // value adds nothing.
                 if (styleFlags != 1) {
@@ -400,30 +394,24 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
                 boolean isUnderline = span instanceof UnderlineSpan;
                 Decoration underline = Decoration.UNDERLINE;
                 if (isUnderline) {
-                    int flags = SpanDefaults.flags;
                     spanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
                 } else if (span instanceof StrikethroughSpan) {
-                    int flags = SpanDefaults.flags;
                     Decoration lineThrough = Decoration.LINE_THROUGH;
                     spanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439);
                 } else if (span instanceof SuperscriptSpan) {
-                    int flags = SpanDefaults.flags;
                     // Superscript shifts the baseline up by half; subscript uses -0.5 to shift it
                     // down.
                     BaselineShiftValue baselineShift = new BaselineShiftValue(0.5F);
                     spanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, baselineShift, null, null, 0L, null, null, 65279);
                 } else if (span instanceof SubscriptSpan) {
-                    int flags = SpanDefaults.flags;
                     BaselineShiftValue baselineShift = new BaselineShiftValue(-0.5F);
                     spanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, baselineShift, null, null, 0L, null, null, 65279);
                 } else if (span instanceof BackgroundColorSpan) {
                     int backgroundColor = ((BackgroundColorSpan) span).getBackgroundColor();
-                    int flags = SpanDefaults.flags;
                     long color = ColorUtils.fromArgb(backgroundColor);
                     spanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, 63487);
                 } else if (span instanceof ForegroundColorSpan) {
                     int foregroundColor = ((ForegroundColorSpan) span).getForegroundColor();
-                    int flags = SpanDefaults.flags;
                     long color = ColorUtils.fromArgb(foregroundColor);
                     spanStyle = new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                 } else if (span instanceof URLSpan) {
@@ -433,16 +421,10 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
                     // linkColor plus underline.
                     UrlLink link = new UrlLink(url, null, 6);
                     annotations.add(new RangeEntry(link, spanStart, spanEnd, 8));
-                    int flags = SpanDefaults.flags;
                     long color = this.linkColor;
                     spanStyle = new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
                 } else {
                     // Quote and typeface spans add no style, the same as any unlisted span type.
-                    if (span instanceof QuoteSpan) {
-                        int flags = SpanDefaults.flags;
-                    } else if (span instanceof TypefaceSpan) {
-                        int flags = SpanDefaults.flags;
-                    }
                     spanStyle = null;
                 }
             }

@@ -48,10 +48,8 @@ public final class LayoutPlacer extends BaseLambda implements ServiceCallback {
         float density = scope.density();
         LayoutDirection layoutDirection = scope.getLayoutDirection();
         PaddingSpec padding = params.padding;
-        float defaultOffset = TextFieldPlacement.defaultOffset;
         // age is placed first, at the origin, with no offset.
         Placer.placeWithOffset(placer, this.age, 0L);
-        float baseSpacing = FieldDimens.baseSpacing;
         StringTable flag = this.flag;
         // The flag sits below the content area, so its height is removed before any vertical
         // centering.

@@ -283,7 +283,6 @@ public final class MainNavHandler {
       Background.execute(new AdbSwitchTask(0, this, isChecked));
     } else if (id == R.id.action_ram_info) {
       FragmentManager activityRef = activity.getActivityRef();
-      int dialogId = RamInfoFragment.ID;
       AppMonitor monitor = AppMonitor.instance;
       if (monitor.memInfo == null) {
         AppUtils.showToast(R.string.mem_info_not_available_toast);

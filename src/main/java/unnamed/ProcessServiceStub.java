@@ -347,9 +347,8 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       }
     }
 
-    ArrayList results = states;
     StringDecoder.decode(-214911259008936L);
-    return results;
+    return states;
   }
 
   @Override
@@ -410,9 +409,8 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       }
     }
 
-    ArrayList results = states;
     StringDecoder.decode(-215070172798888L);
-    return results;
+    return states;
   }
 
   @Override
@@ -481,24 +479,18 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
 
     int initState = StringFormatter.INIT_STATE;
     JobScheduleHelper.applyChanges(selectedTargets, otherList, killImmediately);
-    boolean result = true;
-    return result;
+    return true;
   }
 
   @Override
   public final ArrayList getServiceNames() {
-    ArrayList jobServices = ServiceDumper.getJobServices(null);
-    ArrayList jobInfos = jobServices;
-
+    ArrayList result = ServiceDumper.getJobServices(null);
 
     // From API 29, an empty service list falls back to job infos.
-    if (Build.VERSION.SDK_INT >= 29 && jobServices.isEmpty()) {
-      ArrayList fallbackJobInfos = ServiceDumper.getJobInfos();
-      jobInfos = fallbackJobInfos;
-
+    if (Build.VERSION.SDK_INT >= 29 && result.isEmpty()) {
+      result = ServiceDumper.getJobInfos();
     }
 
-    ArrayList result = jobInfos;
     String message = StringDecoder.decode(-214602021363624L);
     Preconditions.checkExpressionNotNull(result, message);
     return result;

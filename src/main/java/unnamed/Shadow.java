@@ -34,7 +34,6 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        int seed = ColorOps.HASH_SEED;
         return Float.hashCode(this.blurRadius) + FloatMath.mix(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 
@@ -42,7 +41,7 @@ public final class Shadow {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
         StringUtils.appendColor(this.color, sb, ", offset=");
-        sb.append((Object) PackedOffset.offsetToString(this.offset));
+        sb.append(PackedOffset.offsetToString(this.offset));
         sb.append(", blurRadius=");
         return FloatMath.appendFloat(sb, this.blurRadius, ')');
     }
