@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOp
         child.setAlpha(0.0f);
         BannerController controller = (BannerController) ((DismissHost) owner.dismissListener.payload).controller;
         BannerBinding owner2 = (BannerBinding) controller.binding;
-        owner2.banner.setVisibility(8);
+        owner2.banner.setVisibility(View.GONE);
         return true;
     }
 

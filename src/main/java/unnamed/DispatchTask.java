@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -64,9 +65,9 @@ public final class DispatchTask implements Function0, Callback {
                 // repeated call finds it null and does nothing.
                 synchronized (adbConnectSvc.mutex) {
                     if (adbConnectSvc.notifState != null) {
-                        // Flag 1 is STOP_FOREGROUND_REMOVE, which drops the foreground
-                        // notification as well as leaving the foreground state.
-                        adbConnectSvc.stopForeground(1);
+                        // STOP_FOREGROUND_REMOVE drops the foreground notification as well as
+                        // leaving the foreground state.
+                        adbConnectSvc.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                         NotificationContext notificationManager = adbConnectSvc.notificationManager;
                         int notificationId = NotificationIds.ADB;
                         notificationManager.manager.cancel(null, notificationId);
@@ -205,13 +206,13 @@ public final class DispatchTask implements Function0, Callback {
                         .putExtra(StringDecoder.decode(-216027950505896L), new String[]{StringDecoder.decode(-215869036715944L)});
                 String extraKey = StringDecoder.decode(-215692943056808L);
                 Changed.app();
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI. setFlags replaces any flags set earlier.
+                // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
+                // setFlags replaces any flags set earlier.
                 Intent flags = intent.putExtra(extraKey, StringDecoder.decode(-652757405032360L).concat(StringDecoder.decode(-215542619201448L)))
                         .putExtra(StringDecoder.decode(-215611338678184L), StringDecoder.decode(-217647153176488L))
                         .setDataAndType(uri, StringDecoder.decode(-217445289713576L))
                         .putExtra(StringDecoder.decode(-217492534353832L), uri)
-                        .setFlags(1);
+                        .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 MA.o(flags, StringDecoder.decode(-217337915531176L));
                 // launched becomes TRUE only after startActivity returns. With no handler a toast
                 // is shown instead and launched is left as it was.

@@ -225,11 +225,10 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         notificationBuilder.color = color;
         notificationBuilder.contentTitle = NotificationBuilder.toStyleText(string);
         notificationBuilder.silent = silent;
-        notificationBuilder.setFlag(4);
+        notificationBuilder.setFlag(Notification.DEFAULT_LIGHTS);
         notificationBuilder.priority = priority;
-        // 16 and 2 match Notification.FLAG_AUTO_CANCEL and Notification.FLAG_ONGOING_EVENT.
-        notificationBuilder.setFlagBit(16, autoCancel);
-        notificationBuilder.setFlagBit(2, ongoing);
+        notificationBuilder.setFlagBit(Notification.FLAG_AUTO_CANCEL, autoCancel);
+        notificationBuilder.setFlagBit(Notification.FLAG_ONGOING_EVENT, ongoing);
         StringDecrypter.decrypt(-52213602869160L);
         if (text != null) {
             notificationBuilder.contentText = NotificationBuilder.toStyleText(text);

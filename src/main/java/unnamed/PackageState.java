@@ -57,7 +57,7 @@ public class PackageState implements java.io.Serializable {
 
     /** Whether an app uid owns the group. */
     public boolean hasOwner() {
-        return uid % 100000 >= 10000;
+        return uid % 100000 >= android.os.Process.FIRST_APPLICATION_UID;
     }
 
     /** Whether any of the group's processes still has a connection. */

@@ -33,10 +33,10 @@ public final class PopupTouchHandler implements View.OnTouchListener {
                 int y = (int) motionEvent.getY();
                 // ACTION_DOWN inside the popup schedules popupRunnable after 250 ms, and ACTION_UP
                 // cancels it. All paths return false, so the view still receives the event.
-                if (action == 0 && popup != null && popup.isShowing() && x >= 0 && x < popup.getWidth() && y >= 0 && y < popup.getHeight()) {
+                if (action == MotionEvent.ACTION_DOWN && popup != null && popup.isShowing() && x >= 0 && x < popup.getWidth() && y >= 0 && y < popup.getHeight()) {
                     handler.postDelayed(popupRunnable, 250);
                     return false;
-                } else if (action != 1) {
+                } else if (action != MotionEvent.ACTION_UP) {
                     return false;
                 } else {
                     handler.removeCallbacks(popupRunnable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.obbetro.whatsrunning.ps.R;
 
 /**
@@ -31,9 +33,9 @@ public final class PrivStatusCallback implements ResultCallback {
          TaggedDelegate.setStatusIcon(status.linkReadable, this.binding.rootSwitch);
          TaggedDelegate.setStatusIcon(status.hasStats, this.binding.adbSwitch);
          Boolean flag = status.monitorAvailable;
-         // A null optional flag hides its row (8 is View.GONE) instead of showing a status icon.
+         // A null optional flag hides its row (GONE) instead of showing a status icon.
          if (flag == null) {
-            this.binding.secureRow.setVisibility(8);
+            this.binding.secureRow.setVisibility(View.GONE);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.secureSwitch);
          }
@@ -45,28 +47,28 @@ public final class PrivStatusCallback implements ResultCallback {
          TaggedDelegate.setStatusIcon(status.nativeEnabled, this.binding.notifySwitch);
          flag = status.hasProcessInfo;
          if (flag == null) {
-            this.binding.extraRow.setVisibility(8);
+            this.binding.extraRow.setVisibility(View.GONE);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.extraSwitch);
          }
 
          flag = status.hasJobInfos;
          if (flag == null) {
-            this.binding.otherRow.setVisibility(8);
+            this.binding.otherRow.setVisibility(View.GONE);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.otherSwitch);
          }
 
          flag = status.recentTasksAccessible;
          if (flag == null) {
-            this.binding.miscRow.setVisibility(8);
+            this.binding.miscRow.setVisibility(View.GONE);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.miscSwitch);
          }
 
          flag = status.permissionState;
          if (flag == null) {
-            this.binding.lastRow.setVisibility(8);
+            this.binding.lastRow.setVisibility(View.GONE);
          } else {
             TaggedDelegate.setStatusIcon(flag, this.binding.lastSwitch);
          }

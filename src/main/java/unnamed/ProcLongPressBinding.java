@@ -275,16 +275,16 @@ public final class ProcLongPressBinding implements BindingProvider {
 
   /**
    * Non-null text is shown with visibility 0 (VISIBLE) and nothing is launched, so null is
-   * returned. Null text hides the view with 8 (GONE) and launches a background task on the scope
+   * returned. Null text hides the view (GONE) and launches a background task on the scope
    * in rootView. That scope must be a ViewScope.
    */
   public TaskHandle bindText(String text, TextView view, ServiceCallback callback) {
     if (text != null) {
       view.setText(text);
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       return null;
     } else {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       return CoroutineLaunchers.launch(
           (CoroutineScope) rootView,
           Dispatchers.DEFAULT,

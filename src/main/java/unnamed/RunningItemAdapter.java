@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ActivityManager.RunningAppProcessInfo;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
@@ -114,15 +115,15 @@ public final class RunningItemAdapter extends DiffListAdapter {
          ActiveAppItem item = (ActiveAppItem) appHolder.adapter.getItem(position);
          // A missing item makes the row INVISIBLE, not GONE, so it still takes up its space.
          if (item == null) {
-            ((LinearLayout) views.root).setVisibility(4);
+            views.root.setVisibility(View.INVISIBLE);
          } else {
-            // Importance 400, 500 and 1000 show a red dot. Any other value shows orange when the
-            // app is in the background and green otherwise.
+            // Importance CACHED, EMPTY and GONE show a red dot. Any other value shows orange when
+            // the app is in the background and green otherwise.
             int importance = item.importance;
-            View root = (LinearLayout) views.root;
-            View startedCont = (LinearLayout) views.startedCont;
+            View root = views.root;
+            View startedCont = views.startedCont;
             MyTextView countView = (MyTextView) views.countView;
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             root.setOnClickListener(new ClickHandler(0, appHolder, item));
             root.setOnLongClickListener(new LongClickListener(2, appHolder, item));
             ((ImageView) views.iconView).setImageDrawable(ResourceUtils2.getIcon(true, item.packageName));
@@ -153,23 +154,24 @@ public final class RunningItemAdapter extends DiffListAdapter {
 
             // With neither activities nor services the count line is GONE rather than left empty.
             if (builder.length() == 0) {
-               countView.setVisibility(8);
+               countView.setVisibility(View.GONE);
             } else {
-               countView.setVisibility(0);
+               countView.setVisibility(View.VISIBLE);
                countView.setText(builder.toString());
             }
 
             ((MyTextView) views.impView).setText(ResourceUtils2.getImportanceText(importance, item.importanceReason));
-            ((ImageView) views.stateView).setImageResource(importance != 400 && importance != 500 && importance != 1000
+            ((ImageView) views.stateView).setImageResource(importance != RunningAppProcessInfo.IMPORTANCE_CACHED
+                  && importance != RunningAppProcessInfo.IMPORTANCE_EMPTY && importance != RunningAppProcessInfo.IMPORTANCE_GONE
                   ? (item.isInBackground() ? R.drawable.round_orange : R.drawable.round_green) : R.drawable.round_red);
             String startedText = timeAgo(item.startTime);
             String lastActiveText = timeAgo(item.lastActiveTime);
             // This compares the formatted text, not the timestamps. Two unknown times, or two
             // times that format the same, hide the started line and leave only "last active".
             if (startedText.equals(lastActiveText)) {
-               startedCont.setVisibility(8);
+               startedCont.setVisibility(View.GONE);
             } else {
-               startedCont.setVisibility(0);
+               startedCont.setVisibility(View.VISIBLE);
                ((MyTextView) views.startedView).setText(startedText);
             }
 
@@ -222,18 +224,18 @@ public final class RunningItemAdapter extends DiffListAdapter {
             if (entry.dupCount > 1) {
                String dupText = ResourceUtils2.formatNumber(entry.dupCount) + StringDecoder.decode(-578059333820328L);
                views.dupTaskView.setText(dupText);
-               views.dupTaskView.setVisibility(0);
+               views.dupTaskView.setVisibility(View.VISIBLE);
                // Three long-click variants: 0 for duplicate tasks, 1 for an entry with a manage
                // intent, and none otherwise.
                views.root.setOnLongClickListener(new LongClickListener(0, delegate, entry));
             } else {
                View dupTaskView = views.dupTaskView;
                View root = views.root;
-               dupTaskView.setVisibility(8);
+               dupTaskView.setVisibility(View.GONE);
                if (entry.hasManageIntent) {
                   root.setOnLongClickListener(new LongClickListener(1, delegate, entry));
                } else {
-                  views.manageIntentView.setVisibility(8);
+                  views.manageIntentView.setVisibility(View.GONE);
                   // The listener is cleared on purpose, so a recycled row does not keep an earlier
                   // entry's long-click.
                   root.setOnLongClickListener(null);
@@ -243,12 +245,12 @@ public final class RunningItemAdapter extends DiffListAdapter {
             // This block sets the final visibility of the manage-intent icon, whatever the
             // branches above did.
             if (entry.hasManageIntent) {
-               views.manageIntentView.setVisibility(0);
+               views.manageIntentView.setVisibility(View.VISIBLE);
             } else {
-               views.manageIntentView.setVisibility(8);
+               views.manageIntentView.setVisibility(View.GONE);
             }
 
-            views.pkgLabelUidCont.setVisibility(0);
+            views.pkgLabelUidCont.setVisibility(View.VISIBLE);
             TextView uidView = views.uidView;
             int uid = entry.uid;
             uidView.setText(uid >= 0 ? String.valueOf(uid) : null);
@@ -317,13 +319,13 @@ public final class RunningItemAdapter extends DiffListAdapter {
             int highlight;
             if (builder.length() != 0) {
                stateTextView.setText(ResourceUtils2.toStyledText(builder.toString(), null));
-               stateTextView.setVisibility(0);
+               stateTextView.setVisibility(View.VISIBLE);
                // Example: with state text shown, clients get the accent colour, started the
                // default colour and last activity the accent colour again. Without state text
                // every colour flips.
                highlight = 1;
             } else {
-               stateTextView.setVisibility(8);
+               stateTextView.setVisibility(View.GONE);
                highlight = 0;
             }
 
@@ -367,7 +369,7 @@ public final class RunningItemAdapter extends DiffListAdapter {
                   clientNameView.setText(null);
                }
 
-               clientCont.setVisibility(0);
+               clientCont.setVisibility(View.VISIBLE);
                if (highlight != 0) {
                   clientsTitleView.setAccentTextColor();
                   clientCountView.setAccentTextColor();
@@ -382,7 +384,7 @@ public final class RunningItemAdapter extends DiffListAdapter {
                // the alternation.
                highlight ^= 1;
             } else {
-               clientCont.setVisibility(8);
+               clientCont.setVisibility(View.GONE);
             }
 
             // Started age is measured on elapsedRealtime, but last activity below uses
@@ -441,13 +443,13 @@ public final class RunningItemAdapter extends DiffListAdapter {
             ((MyTextView) views.cmdlineView).setText(item.cmdline);
             // Hidden stats remove pid, CPU/RAM and time together.
             if (item.statsHidden) {
-               pidUidGidView.setVisibility(8);
-               cpuRamCont.setVisibility(8);
-               timeView.setVisibility(8);
+               pidUidGidView.setVisibility(View.GONE);
+               cpuRamCont.setVisibility(View.GONE);
+               timeView.setVisibility(View.GONE);
             } else {
-               pidUidGidView.setVisibility(0);
-               cpuRamCont.setVisibility(0);
-               timeView.setVisibility(0);
+               pidUidGidView.setVisibility(View.VISIBLE);
+               cpuRamCont.setVisibility(View.VISIBLE);
+               timeView.setVisibility(View.VISIBLE);
                StringBuilder builder = new StringBuilder();
                int processCount = item.processCount();
                StringBuilder pidBuilder = new StringBuilder();

@@ -431,13 +431,13 @@ public abstract class SystemCalls {
   }
 
   /**
-   * 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, used because the start is made with a null caller
-   * and no activity context. The activity manager's start result code is returned.
+   * Intent.FLAG_ACTIVITY_NEW_TASK is set because the start is made with a null caller and no
+   * activity context. The activity manager's start result code is returned.
    */
   public static int openAppSettings(String packageName, int userId) throws RemoteException {
     Preconditions.checkParameter(packageName, StringPool.get(-279546221846440L));
     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        .setData(Uri.parse(StringPool.get(-279305703677864L).concat(packageName))).addFlags(268435456);
+        .setData(Uri.parse(StringPool.get(-279305703677864L).concat(packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     return PicodyIntercept.activityManager().startActivityAsUser(null, null, intent, null, null, null, 0, 0, null, null, userId);
   }
 

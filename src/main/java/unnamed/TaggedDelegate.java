@@ -250,7 +250,7 @@ public class TaggedDelegate implements
     public void hideView(View view) {
         // Visibility changes only while the view has a parent; collapse(0) runs either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((ViewCollapser) target).collapse(0);
     }

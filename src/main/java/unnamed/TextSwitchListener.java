@@ -32,8 +32,8 @@ public final class TextSwitchListener extends AnimatorListenerAdapter {
         textSwitcherView.runningAnimator = null;
         TextView textView = this.fromView;
         if (textView != null) {
-            // 4 is View.INVISIBLE, so the outgoing view keeps its layout space.
-            textView.setVisibility(4);
+            // INVISIBLE, so the outgoing view keeps its layout space.
+            textView.setVisibility(View.INVISIBLE);
             // In mode 1 the placeholder text is also cleared, but only when there was an outgoing
             // view.
             if (this.mode == 1) {
@@ -56,9 +56,8 @@ public final class TextSwitchListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         TextView textView = this.toView;
         if (textView != null) {
-            // 0 is View.VISIBLE. The view starts at alpha 0, and onAnimationEnd raises it to 1 at
-            // the latest.
-            textView.setVisibility(0);
+            // The view starts at alpha 0, and onAnimationEnd raises it to 1 at the latest.
+            textView.setVisibility(View.VISIBLE);
             textView.setAlpha(0.0f);
         }
     }

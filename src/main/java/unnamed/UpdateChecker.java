@@ -184,7 +184,8 @@ public abstract class UpdateChecker {
         // notification replaces the earlier one.
         int o = ResourceUtils2.getInteger(R.integer.channel_app_update);
         Intent intent = new Intent(StringDecoder.decode(-698090784841640L), Uri.parse(str2));
-        PendingIntent activity = PendingIntent.getActivity(AppContext.context, o, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(AppContext.context, o, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Context context = AppContext.context;
         NotificationContext notificationContext = new NotificationContext(context);
@@ -215,9 +216,9 @@ public abstract class UpdateChecker {
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(ResourceUtils2.getString(R.string.new_version_available_title));
         notificationBuilder.contentText = NotificationBuilder.limitLength(ResourceUtils2.getString(R.string.tap_to_download) + StringDecoder.decode(-697901806280616L) + str);
         notificationBuilder.contentIntent = activity;
-        notificationBuilder.setDefaults(4);
-        notificationBuilder.priority = 1;
-        notificationBuilder.setFlag(16, true);
+        notificationBuilder.setDefaults(Notification.DEFAULT_LIGHTS);
+        notificationBuilder.priority = Notification.PRIORITY_HIGH;
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         notificationBuilder.addAction(ResourceUtils2.getString(R.string.download_button), activity);
 
         Notification notification = notificationBuilder.build();

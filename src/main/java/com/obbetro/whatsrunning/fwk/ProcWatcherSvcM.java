@@ -106,9 +106,8 @@ public class ProcWatcherSvcM extends Service {
 
       NotificationBuilder builder =
           new NotificationBuilder(AppContext.context, StringDecoder.decrypt(-688856605155240L));
-      // -2 is the minimum notification priority, and with silent set the ongoing notification
-      // stays unobtrusive.
-      builder.priority = -2;
+      // With the minimum priority and silent set, the ongoing notification stays unobtrusive.
+      builder.priority = Notification.PRIORITY_MIN;
       builder.silent = true;
       builder.showWhen = true;
       builder.notification.icon = R.drawable.notification_icon;
