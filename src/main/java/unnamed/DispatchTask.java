@@ -208,16 +208,16 @@ public final class DispatchTask implements Function0, Callback {
                 Changed.app();
                 // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
                 // setFlags replaces any flags set earlier.
-                Intent flags = intent.putExtra(extraKey, StringDecoder.decode(-652757405032360L).concat(StringDecoder.decode(-215542619201448L)))
+                Intent emailIntent = intent.putExtra(extraKey, StringDecoder.decode(-652757405032360L).concat(StringDecoder.decode(-215542619201448L)))
                         .putExtra(StringDecoder.decode(-215611338678184L), StringDecoder.decode(-217647153176488L))
                         .setDataAndType(uri, StringDecoder.decode(-217445289713576L))
                         .putExtra(StringDecoder.decode(-217492534353832L), uri)
                         .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                MA.o(flags, StringDecoder.decode(-217337915531176L));
+                MA.o(emailIntent, StringDecoder.decode(-217337915531176L));
                 // launched becomes TRUE only after startActivity returns. With no handler a toast
                 // is shown instead and launched is left as it was.
                 try {
-                    activity.startActivity(flags);
+                    activity.startActivity(emailIntent);
                     launched.setValue(Boolean.TRUE);
                 } catch (ActivityNotFoundException unused) {
                     Changed.showToast(Changed.app().getContext(), R.string.toast_no_email_app_installed);

@@ -17,7 +17,7 @@ public final class TextNavigator extends ProcessSpec {
   }
 
   /**
-   * Returns the range from offset to the end of the line lying one bounds extent lower. Returns
+   * Returns the range from offset to the end of the line lying one page height lower. Returns
    * null for empty text, an offset at or past the end, or unreadable bounds.
    */
   @Override
@@ -28,7 +28,7 @@ public final class TextNavigator extends ProcessSpec {
       return null;
     }
 
-    int rtl;
+    int pageHeight;
     try {
       TextNode tn = this.node;
       if (tn == null) {
@@ -36,9 +36,9 @@ public final class TextNavigator extends ProcessSpec {
         throw null;
       }
       Bounds bounds = tn.getBounds();
-      // The extent is bottom minus top of the node bounds, rounded. For example, a line top of 100
-      // and an extent of 300 give a target y of 400.
-      rtl = Math.round(bounds.bottom - bounds.top);
+      // The page height is bottom minus top of the node bounds, rounded. For example, a line top
+      // of 100 and a page height of 300 give a target y of 400.
+      pageHeight = Math.round(bounds.bottom - bounds.top);
     } catch (IllegalStateException ex) {
       return null;
     }
@@ -59,7 +59,7 @@ public final class TextNavigator extends ProcessSpec {
       throw null;
     }
     float lineTop = lr2.lines.getLineTop(lineIndex);
-    float targetY = (float) rtl + lineTop;
+    float targetY = (float) pageHeight + lineTop;
 
     LayoutResult lr3 = this.layoutResult;
     if (lr3 == null) {
@@ -97,7 +97,7 @@ public final class TextNavigator extends ProcessSpec {
   }
 
   /**
-   * Returns the range from the start of the line one bounds extent higher up to offset. Returns
+   * Returns the range from the start of the line one page height higher up to offset. Returns
    * null for empty text, an offset of 0 or less, or unreadable bounds.
    */
   @Override
@@ -108,7 +108,7 @@ public final class TextNavigator extends ProcessSpec {
       return null;
     }
 
-    int rtl2;
+    int pageHeight2;
     try {
       TextNode tn2 = this.node;
       if (tn2 == null) {
@@ -116,7 +116,7 @@ public final class TextNavigator extends ProcessSpec {
         throw null;
       }
       Bounds bounds2 = tn2.getBounds();
-      rtl2 = Math.round(bounds2.bottom - bounds2.top);
+      pageHeight2 = Math.round(bounds2.bottom - bounds2.top);
     } catch (IllegalStateException ex2) {
       return null;
     }
@@ -138,11 +138,11 @@ public final class TextNavigator extends ProcessSpec {
       throw null;
     }
     float lineTop2 = lr7.lines.getLineTop(lineIndex3);
-    float targetY2 = lineTop2 - (float) rtl2;
+    float targetY2 = lineTop2 - (float) pageHeight2;
 
     int nextTargetLine;
     // Targets at or above y 0 are clamped to the first line. For example, a line top of 400 with
-    // an extent of 300 gives y 100.
+    // a page height of 300 gives y 100.
     if (targetY2 > 0.0f) {
       LayoutResult lr8 = this.layoutResult;
       if (lr8 == null) {

@@ -177,14 +177,14 @@ public abstract class UpdateChecker {
         }
     }
 
-    public static void showUpdateNotification(String str, String str2) {
+    public static void showUpdateNotification(String version, String url) {
         StringDecoder.decode(-696085035114408L);
         String channelName = ResourceUtils2.getString(R.string.channel_app_update);
         // This value is both the request code and the notification id, so a newer update
         // notification replaces the earlier one.
-        int o = ResourceUtils2.getInteger(R.integer.channel_app_update);
-        Intent intent = new Intent(StringDecoder.decode(-698090784841640L), Uri.parse(str2));
-        PendingIntent activity = PendingIntent.getActivity(AppContext.context, o, intent,
+        int notificationId = ResourceUtils2.getInteger(R.integer.channel_app_update);
+        Intent intent = new Intent(StringDecoder.decode(-698090784841640L), Uri.parse(url));
+        PendingIntent downloadIntent = PendingIntent.getActivity(AppContext.context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Context context = AppContext.context;
@@ -214,17 +214,17 @@ public abstract class UpdateChecker {
         notificationBuilder.notification.icon = R.drawable.notification_icon;
         notificationBuilder.color = ResourceUtils2.getNotificationColor();
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(ResourceUtils2.getString(R.string.new_version_available_title));
-        notificationBuilder.contentText = NotificationBuilder.limitLength(ResourceUtils2.getString(R.string.tap_to_download) + StringDecoder.decode(-697901806280616L) + str);
-        notificationBuilder.contentIntent = activity;
+        notificationBuilder.contentText = NotificationBuilder.limitLength(ResourceUtils2.getString(R.string.tap_to_download) + StringDecoder.decode(-697901806280616L) + version);
+        notificationBuilder.contentIntent = downloadIntent;
         notificationBuilder.setDefaults(Notification.DEFAULT_LIGHTS);
         notificationBuilder.priority = Notification.PRIORITY_HIGH;
         notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.addAction(ResourceUtils2.getString(R.string.download_button), activity);
+        notificationBuilder.addAction(ResourceUtils2.getString(R.string.download_button), downloadIntent);
 
         Notification notification = notificationBuilder.build();
         // Checked again here because this public method can also be called directly.
         if (ResourceUtils2.notificationsEnabled()) {
-            new NotificationContext(AppContext.context).notify(o, notification);
+            new NotificationContext(AppContext.context).notify(notificationId, notification);
         }
     }
 }
