@@ -24,7 +24,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -626,7 +625,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
     StringBuilder dumpWriter = new StringBuilder();
     StringBuilder linePrinter = new StringBuilder();
 
-    ArrayList list = null;
+    ArrayList jobServices = null;
 
 
     ArrayList alarmServices;
@@ -647,13 +646,12 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       alarmServices = null;
     }
 
-    ArrayList services = alarmServices;
-    if (services != null) {
+    if (alarmServices != null) {
       dumpWriter.append(StringDecoder.decode(-222440336678824L));
-      dumpWriter.append(services.size());
+      dumpWriter.append(alarmServices.size());
       dumpWriter.append(StringDecoder.decode(-222478991384488L));
       BuilderUtils.newline(dumpWriter);
-      for (NetworkEntry s : (List<NetworkEntry>) services) {
+      for (NetworkEntry s : (List<NetworkEntry>) alarmServices) {
         StringUtils.appendField(dumpWriter, s.name, -222487581319080L);
         StringUtils.appendField(dumpWriter, s.tag, -222496171253672L);
 
@@ -712,21 +710,20 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       jobInfos = null;
     }
 
-    ArrayList jobList = jobInfos;
 
     // -1 means "unknown", so it can never equal a real list size below.
-    int jobCount = jobList != null ? jobList.size() : -1;
+    int jobCount = jobInfos != null ? jobInfos.size() : -1;
 
 
-    if (jobList != null) {
+    if (jobInfos != null) {
       dumpWriter.append(StringDecoder.decode(-224244222943144L))
-          .append(jobList.size())
+          .append(jobInfos.size())
           .append(StringDecoder.decode(-224038064512936L));
       BuilderUtils.newline(dumpWriter);
 
 
 
-      for (ProcessDetails j : (List<ProcessDetails>) jobList) {
+      for (ProcessDetails j : (List<ProcessDetails>) jobInfos) {
         dumpWriter.append(StringDecoder.decode(-224046654447528L));
 
         StringUtils.appendField(dumpWriter, j.name, -224059539349416L);
@@ -762,7 +759,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       // linePrinter still holds the raw alarm output, which was already appended above. It is
       // cleared so it can collect this call's raw output on its own.
       linePrinter.setLength(0);
-      list = ServiceDumper.getJobServices(linePrinter);
+      jobServices = ServiceDumper.getJobServices(linePrinter);
     } catch (Exception e) {
 
       String labelKey = StringDecoder.decode(-223909215494056L);
@@ -782,18 +779,17 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       dumpWriter.append(e).append(StringDecoder.decode(-224020884643752L));
     }
 
-    ArrayList processList = list;
 
-    if (processList != null) {
-      if (processList.size() != jobCount) {
+    if (jobServices != null) {
+      if (jobServices.size() != jobCount) {
         jobChanged = true;
       }
       dumpWriter.append(StringDecoder.decode(-223754596671400L))
-          .append(processList.size())
+          .append(jobServices.size())
           .append(StringDecoder.decode(-223814726213544L));
       BuilderUtils.newline(dumpWriter);
 
-      for (ProcessDetails p : (List<ProcessDetails>) processList) {
+      for (ProcessDetails p : (List<ProcessDetails>) jobServices) {
         dumpWriter.append(p.index).append(StringDecoder.decode(-223823316148136L));
         StringUtils.appendField(dumpWriter, p.name, -223831906082728L);
         StringUtils.appendField(dumpWriter, p.tag, -223840496017320L);
@@ -876,10 +872,9 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       try {
         Preconditions.checkNotNull(directoryStream);
         for (Path candidate : directoryStream) {
-          Iterable patterns = searchPatterns;
           // Skips matching when the pattern list is empty. Otherwise a top-level entry is added on
           // the first matching pattern only.
-          if (!(patterns instanceof Collection) || !((Collection) patterns).isEmpty()) {
+          if (!searchPatterns.isEmpty()) {
             for (String pattern : searchPatterns) {
               Path fileName = candidate.getFileName();
               if (fileName != null) {
@@ -972,8 +967,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         }
 
         ArrayList copiedRanges = new ArrayList(CollectionUtils.sizeOrDefault(adjustedRanges));
-        Iterator findIter = adjustedRanges.iterator();
-        Iterator idxIter = findIter;
+        Iterator idxIter = adjustedRanges.iterator();
         while (true) {
           if (!idxIter.hasNext()) {
             break;
