@@ -324,16 +324,16 @@ public final class BatteryOptimizationDaemon extends BaseDaemon {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     Unit unit = Unit.INSTANCE;
     if (started) {
-      Object obj2 = ProcessSpec.execute(this, unit, Integer.valueOf(R.string.daemon_app_state_start_failed_toast),
+      Object result = ProcessSpec.execute(this, unit, Integer.valueOf(R.string.daemon_app_state_start_failed_toast),
           StringDecoder.decrypt(-345096012717992L), false, new CatalogKey(26), continuation, 120);
-      if (obj2 == coroutineSingletons) {
-        return obj2;
+      if (result == coroutineSingletons) {
+        return result;
       }
     } else {
-      Object obj2 = ProcessSpec.execute(this, unit, Integer.valueOf(R.string.daemon_app_state_stop_failed_toast),
+      Object result = ProcessSpec.execute(this, unit, Integer.valueOf(R.string.daemon_app_state_stop_failed_toast),
           StringDecoder.decrypt(-344911329124264L), false, new CatalogKey(27), continuation, 120);
-      if (obj2 == coroutineSingletons) {
-        return obj2;
+      if (result == coroutineSingletons) {
+        return result;
       }
     }
     return unit;

@@ -214,23 +214,23 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void notifyItemRangeInserted(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeInserted(i, i2);
+    public void notifyItemRangeInserted(int positionStart, int itemCount) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public void notifyItemRangeRemoved(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeRemoved(i, i2);
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     @Override
-    public void notifyItemRangeChanged(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(i, i2);
+    public void notifyItemRangeChanged(int positionStart, int itemCount) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(positionStart, itemCount);
     }
 
     @Override
-    public void notifyItemRangeChangedPayload(int i, int i2, Object obj) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(i, i2, obj);
+    public void notifyItemRangeChangedPayload(int positionStart, int itemCount, Object payload) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(positionStart, itemCount, payload);
     }
 
     @Override
@@ -323,20 +323,20 @@ public class TaggedDelegate implements
     public void onFragmentTransition(int i, FragmentRef fragmentRef, String str, Bundle bundle) {
     }
 
-    public void assertItemsPresent(int i, int i2) {
+    public void assertItemsPresent(int oldItemPosition, int newItemPosition) {
         DiffState diffState = (DiffState) target;
-        Object obj = diffState.oldItems.get(i);
-        Object obj2 = diffState.newItems.get(i2);
+        Object oldItem = diffState.oldItems.get(oldItemPosition);
+        Object newItem = diffState.newItems.get(newItemPosition);
         // Both positions must hold non-null items, otherwise AssertionError.
-        if (obj == null || obj2 == null)
+        if (oldItem == null || newItem == null)
             throw new AssertionError();
         Object itemComparator = diffState.comparatorHolder.comparators.itemComparator;
     }
 
-    public boolean areItemsTheSame(int i, int i2) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         DiffState diffState = (DiffState) target;
-        Object oldItem = diffState.oldItems.get(i);
-        Object newItem = diffState.newItems.get(i2);
+        Object oldItem = diffState.oldItems.get(oldItemPosition);
+        Object newItem = diffState.newItems.get(newItemPosition);
         // Two nulls count as the same item; exactly one null is an AssertionError.
         if (oldItem != null && newItem != null)
             return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
@@ -345,10 +345,10 @@ public class TaggedDelegate implements
         throw new AssertionError();
     }
 
-    public boolean areContentsTheSame(int i, int i2) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         DiffState diffState = (DiffState) target;
-        Object oldItem = diffState.oldItems.get(i);
-        Object newItem = diffState.newItems.get(i2);
+        Object oldItem = diffState.oldItems.get(oldItemPosition);
+        Object newItem = diffState.newItems.get(newItemPosition);
         if (oldItem != null && newItem != null)
             return ((ItemComparator) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
         // Here exactly one null just means the contents differ; nothing is thrown.

@@ -15,20 +15,19 @@ public final class TextSwitchListener extends AnimatorListenerAdapter {
     public final int mode;
     public final TextView toView;
 
-    public TextSwitchListener(TextSwitcherView textSwitcherView, int i, TextView textView, int i2, TextView textView2) {
+    public TextSwitchListener(TextSwitcherView host, int endState, TextView fromView, int mode, TextView toView) {
         super();
-        this.host = textSwitcherView;
-        this.endState = i;
-        this.fromView = textView;
-        this.mode = i2;
-        this.toView = textView2;
+        this.host = host;
+        this.endState = endState;
+        this.fromView = fromView;
+        this.mode = mode;
+        this.toView = toView;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        int i = this.endState;
         TextSwitcherView textSwitcherView = this.host;
-        textSwitcherView.displayState = i;
+        textSwitcherView.displayState = this.endState;
         textSwitcherView.runningAnimator = null;
         TextView textView = this.fromView;
         if (textView != null) {
