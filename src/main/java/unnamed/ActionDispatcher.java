@@ -321,21 +321,21 @@ public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOp
                         String text = sb.toString();
                         details = new SpannableString(text);
                         // Each label is coloured where its first occurrence appears in the built
-                        // text. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
-                        // either edge is not coloured.
+                        // text. SPAN_EXCLUSIVE_EXCLUSIVE leaves text inserted at either edge
+                        // uncoloured.
                         int indexOf = text.indexOf(blocked);
                         if (indexOf != -1) {
                             int end = blocked.length() + indexOf;
                             TextColorSpan span = new TextColorSpan();
                             span.color = view.blockedColor;
-                            details.setSpan(span, indexOf, end, 33);
+                            details.setSpan(span, indexOf, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         int indexOf2 = text.indexOf(wakeup);
                         if (indexOf2 != -1) {
                             int end = wakeup.length() + indexOf2;
                             TextColorSpan span = new TextColorSpan();
                             span.color = view.wakeupColor;
-                            details.setSpan(span, indexOf2, end, 33);
+                            details.setSpan(span, indexOf2, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                     jobId = null;
@@ -438,7 +438,7 @@ public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOp
                         details = new SpannableString(full);
                         TextColorSpan span = new TextColorSpan();
                         span.color = view2.fullColor;
-                        details.setSpan(span, start, full.length(), 33);
+                        details.setSpan(span, start, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         details = new SpannableString(duration);
                     }

@@ -165,8 +165,7 @@ public abstract class AndroidCompatKt {
             button.setLongClickable(hasLongClickListener);
         }
 
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES and 2 is NO.
-        button.setImportantForAccessibility(focusable ? 1 : 2);
+        button.setImportantForAccessibility(focusable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
     public static void setGroupAlertBehavior(Notification.Builder builder, int behavior) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -70,8 +71,8 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         Checks.checkResult(result);
-        // 63 is Html.FROM_HTML_MODE_COMPACT, which separates block elements with a single newline.
-        Spanned spanned = Html.fromHtml(this.html, 63);
+        // FROM_HTML_MODE_COMPACT separates block elements with a single newline.
+        Spanned spanned = Html.fromHtml(this.html, Html.FROM_HTML_MODE_COMPACT);
         Checks.checkNotNull(spanned);
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         int length = spans.length;
@@ -371,11 +372,10 @@ public final class HtmlTextBuilder extends SuspendBlock implements BinaryFunctio
                 }
             } else if (span instanceof StyleSpan) {
                 int styleFlags = ((StyleSpan) span).getStyle();
-                // Typeface constants: 1 is BOLD, 2 is ITALIC, 3 is BOLD_ITALIC. Any other style
-                // value adds nothing.
-                if (styleFlags != 1) {
-                    if (styleFlags != 2) {
-                        if (styleFlags != 3) {
+                // Any style other than BOLD, ITALIC and BOLD_ITALIC adds nothing.
+                if (styleFlags != Typeface.BOLD) {
+                    if (styleFlags != Typeface.ITALIC) {
+                        if (styleFlags != Typeface.BOLD_ITALIC) {
                             spanStyle = null;
                         } else {
                             FontWeightValue bold = FontWeightValue.BOLD;

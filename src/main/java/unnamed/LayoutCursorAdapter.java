@@ -20,14 +20,14 @@ public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
         // Without an explicit resource, the platform's single-line list item layout is used.
         this.layoutResId = android.R.layout.simple_list_item_1;
         this.inflateResId = android.R.layout.simple_list_item_1;
-        this.inflater = (LayoutInflater) applicationContext.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public LayoutCursorAdapter(Context applicationContext, int resource) {
         init(applicationContext, 1);
         this.layoutResId = resource;
         this.inflateResId = resource;
-        this.inflater = (LayoutInflater) applicationContext.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

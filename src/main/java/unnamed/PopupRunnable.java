@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.PopupWindow;
+
 public final class PopupRunnable implements Runnable {
 
    public final int action;
@@ -21,8 +23,7 @@ public final class PopupRunnable implements Runnable {
          }
          default: {
             if (this.popup.list != null && this.popup.list.isAttachedToWindow() && this.popup.list.getCount() > this.popup.list.getChildCount() && this.popup.list.getChildCount() <= this.popup.maxVisibleItems) {
-               // 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED.
-               this.popup.popupWindow.setInputMethodMode(2);
+               this.popup.popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                this.popup.show();
             }
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.text.InputType;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
@@ -133,8 +134,7 @@ public final class ProcessOutputReader {
    }
 
    public static void setInputTypePassword(ViewStructure structure) {
-      // 129 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128).
-      structure.setInputType(129);
+      structure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
    }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -91,10 +92,9 @@ public class SearchSettingsFragment extends BasePreferenceFragment implements Sh
                 spans.add(spannableString);
                 KeywordSpan keywordSpan = new KeywordSpan();
                 keywordSpan.emphasized = true;
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span starts after the keyword; for a
-                // 4-character keyword in a 20-character string it covers [4, 20), so the keyword
-                // itself carries no span.
-                spannableString.setSpan(keywordSpan, keyword.length(), spannableString.length(), 33);
+                // The span starts after the keyword; for a 4-character keyword in a 20-character
+                // string it covers [4, 20), so the keyword itself carries no span.
+                spannableString.setSpan(keywordSpan, keyword.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Stores the keyword without the replacement applied, so the two lists stay the
                 // same length and order as the displayed spans.
                 keywords.add(SearchKeywords.KEYWORDS[i]);

@@ -275,8 +275,8 @@ public class TaggedDelegate implements
     @Override
     public boolean isHomeAsUpEnabled() {
         ActionBar actionBar = ((Activity) target).getActionBar();
-        // 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as not enabled.
-        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+        // A missing action bar counts as not enabled.
+        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     public boolean performAction(int i, int i2, Bundle bundle) {

@@ -146,11 +146,11 @@ public abstract class ThemedActivity extends BaseActivity {
     CardBinder keyboardController = new CardBinder(decorView);
     int sdkInt = Build.VERSION.SDK_INT;
     // Pick the insets controller that matches the platform level.
-    (sdkInt >= 35
+    (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM
             ? new InsetsControllerApi35(window, keyboardController)
-            : sdkInt >= 30
+            : sdkInt >= Build.VERSION_CODES.R
                 ? new InsetsControllerApi30(window, keyboardController)
-                : sdkInt >= 26
+                : sdkInt >= Build.VERSION_CODES.O
                     ? new InsetsControllerApi26(window, keyboardController)
                     : new InsetsControllerLegacy(window, keyboardController))
         .setLightStatusBars(!ResourceUtils2.isNightMode(this));
