@@ -972,8 +972,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           if (!idxIter.hasNext()) {
             break;
           }
-          Object findElement = idxIter.next();
-          int matchIdx = ((Number) findElement).intValue();
+          int matchIdx = ((Number) idxIter.next()).intValue();
           // Widens each hit to three lines of context on each side, clamped to the file. In a
           // 20-line file a hit at index 1 gives [0,4] and a hit at index 18 gives [15,19].
           Pair findResult = new Pair(
@@ -997,8 +996,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           int rangeIndex = 1;
           int rangeCount = copiedList.size();
           while (rangeIndex < rangeCount) {
-            Object loopElement = copiedList.get(rangeIndex);
-            Pair loopRange = (Pair) loopElement;
+            Pair loopRange = (Pair) copiedList.get(rangeIndex);
             // Merges ranges that overlap or touch. Hits at indexes 2 and 8 give [0,5] and [5,11],
             // which merge into [0,11]. [0,5] and [6,9] also merge, because 6 <= 5 + 1.
             if (((Number) loopRange.getFirst()).intValue() <= ((Number) currentRange.getSecond()).intValue() + 1) {
@@ -1333,8 +1331,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         ArrayList processList = ProcessUtils.getProcessInfos(null);
         Iterator iterator = processList.iterator();
         while (iterator.hasNext()) {
-          Object obj = iterator.next();
-          ProcessInfo info = (ProcessInfo) obj;
+          ProcessInfo info = (ProcessInfo) iterator.next();
           if (info.pid > 0) {
             status.hasProcessInfo = Boolean.TRUE;
             break;
@@ -1343,11 +1340,11 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       } catch (DaemonException e) {
 
 
-        String str = StringDecoder.decode(-231674516365224L);
-        String str2 = StringDecoder.decode(-231476947869608L);
+        String labelKey = StringDecoder.decode(-231674516365224L);
+        String formatStr = StringDecoder.decode(-231476947869608L);
         StringBuilder sb = FloatMath.newBuilder(-267838140997544L);
         AppHelper.logThrowable(FloatMath.concatLabel(
-            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), str, sb), str2, e, true);
+            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), labelKey, sb), formatStr, e, true);
       }
     }
 
@@ -1372,11 +1369,11 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
 
 
 
-        String str = StringDecoder.decode(-231519897542568L);
-        String str2 = StringDecoder.decode(-231322329046952L);
+        String labelKey = StringDecoder.decode(-231519897542568L);
+        String formatStr = StringDecoder.decode(-231322329046952L);
         StringBuilder sb = FloatMath.newBuilder(-267838140997544L);
         AppHelper.logThrowable(FloatMath.concatLabel(
-            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), str, sb), str2, e, true);
+            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), labelKey, sb), formatStr, e, true);
       }
     }
 
@@ -1385,8 +1382,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       ArrayList list = SystemCalls.getUsers2();
       Iterator iterator2 = list.iterator();
       while (iterator2.hasNext()) {
-        Object obj2 = iterator2.next();
-        RunningTask task = (RunningTask) obj2;
+        RunningTask task = (RunningTask) iterator2.next();
 
         // Only the first task with a non-zero id is probed. If there is none,
         // recentTasksAccessible stays null. If the call throws, it is set to FALSE.
@@ -1397,11 +1393,11 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         }
       }
     } catch (Exception e2) {
-      String str3 = StringDecoder.decode(-231365278719912L);
-      String str4 = StringDecoder.decode(-231442588131240L);
+      String labelKey = StringDecoder.decode(-231365278719912L);
+      String formatStr = StringDecoder.decode(-231442588131240L);
       StringBuilder sb2 = FloatMath.newBuilder(-267838140997544L);
       AppHelper.logThrowable(FloatMath.concatLabel(
-          FloatMath.appendLabel(-267790896357288L, sb2, -267825256095656L), str3, sb2), str4, e2, true);
+          FloatMath.appendLabel(-267790896357288L, sb2, -267825256095656L), labelKey, sb2), formatStr, e2, true);
       status.recentTasksAccessible = Boolean.FALSE;
     }
 

@@ -59,7 +59,7 @@ public final class TextNavigator extends ProcessSpec {
       throw null;
     }
     float lineTop = lr2.lines.getLineTop(lineIndex);
-    float targetY = (float) pageHeight + lineTop;
+    float targetY = pageHeight + lineTop;
 
     LayoutResult lr3 = this.layoutResult;
     if (lr3 == null) {
@@ -138,7 +138,7 @@ public final class TextNavigator extends ProcessSpec {
       throw null;
     }
     float lineTop2 = lr7.lines.getLineTop(lineIndex3);
-    float targetY2 = lineTop2 - (float) pageHeight2;
+    float targetY2 = lineTop2 - pageHeight2;
 
     int nextTargetLine;
     // Targets at or above y 0 are clamped to the first line. For example, a line top of 400 with
