@@ -113,8 +113,9 @@ public abstract class AndroidCompatKt {
         try {
             String text = classification.getText();
             // The request code is the text's hash, so different texts get distinct PendingIntents;
-            // null text uses 0. The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592);
+            // null text uses 0.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (Build.VERSION.SDK_INT >= 34) {
                 Api34Helper.allowBackgroundActivityStart(pendingIntent);
             } else {

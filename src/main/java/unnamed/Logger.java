@@ -435,17 +435,17 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             if (canPostNotifications()) {
                 Context context = ContextHolder.app().getContext();
                 int notificationId = NotificationIds.crashReportId;
-                // The notification id is also the request code. 201326592 is 0x0C000000,
-                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so there is one PendingIntent per id,
-                // refreshed in place. Apps targeting API 31 or higher must give an explicit
-                // mutability flag.
+                // The notification id is also the request code. FLAG_UPDATE_CURRENT gives one
+                // PendingIntent per id, refreshed in place. Apps targeting API 31 or higher must
+                // give an explicit mutability flag.
                 PendingIntent activity = PendingIntent.getActivity(context, notificationId,
-                        new Intent(ContextHolder.app().getContext(), CrashReportActivity.class), 201326592);
+                        new Intent(ContextHolder.app().getContext(), CrashReportActivity.class),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // Mask 1276 is 0x4FC. Bits 0x08, 0x80 and 0x400 are set and 0x800 is clear, so the
                 // text stays null and the notification is not silent, not ongoing, and
                 // auto-cancels.
                 NotificationBuilder notificationBuilder = createNotification(StringDecrypter.decrypt(-39148312354728L), com.obbetro.whatsrunning.ps.R.string.notif_title_crash_report, null,
-                        false, 1, false,
+                        false, Notification.PRIORITY_HIGH, false,
                         new ChannelSpec(com.obbetro.whatsrunning.ps.R.string.notif_channel_name_crash_report, 4, 2), 1276);
                 // The content text is set here because createNotification was given a null
                 // textRes.

@@ -60,10 +60,10 @@ public final class SwitchableListener implements ViewTransitionCallback {
                   ViewGroup decorView = (ViewGroup)(
                      (HostActivity)((OverlayController)this.target).host
                   ).getWindow().getDecorView();
-                  // Both -1 values are MATCH_PARENT, so the overlay covers the whole decor view.
+                  // The overlay covers the whole decor view.
                   decorView.addView(
                      ((OverlayState)((OverlayController)this.target).overlay).view,
-                     -1, -1
+                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                   );
 
                   ((OverlayController)this.target).setOverlayVisible(false);

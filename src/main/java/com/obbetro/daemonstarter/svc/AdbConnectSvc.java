@@ -600,7 +600,7 @@ public final class AdbConnectSvc extends LifecycleService {
 
   public final NotificationBuilder showForegroundNotification() {
     // Priority -2 and mask 4, so the connecting text is shown.
-    NotificationBuilder b = buildNotification(this, -2, 4);
+    NotificationBuilder b = buildNotification(this, Notification.PRIORITY_MIN, 4);
     Notification n = b.build();
     Preconditions.checkNotNullExpressionValue(n, StringDecrypter.decrypt(-28823210975144L));
     startForeground(NotificationIds.ADB, n);

@@ -1,5 +1,6 @@
 package com.obbetro.daemonstarter.svc;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -31,7 +32,7 @@ public final class DaemonRcvSvc extends Service {
     // to this service and stopSelf can follow at once.
     startForeground(NotificationIds.CONNECTING, Logger.createNotification(
             StringDecrypter.decrypt(-41141177180072L), R.string.notif_title_daemon_connecting,
-            Integer.valueOf(R.string.notif_text_daemon_connecting), true, -2, false,
+            Integer.valueOf(R.string.notif_text_daemon_connecting), true, Notification.PRIORITY_MIN, false,
             new ChannelSpec(
                     R.string.notif_channel_name_daemon_connection, 0, 2), 3188).build());
 
