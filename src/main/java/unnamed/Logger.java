@@ -179,8 +179,8 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
      * channel is created on API 26 and above when missing.
      */
     public static NotificationBuilder createNotification(String channelId, int titleRes, Integer textRes, boolean silent, int priority, boolean ongoing, ChannelSpec channelSpec, int defaultsMask) {
-        String string = ContextHolder.app().getContext().getString(titleRes);
-        Checks.checkNotNullExpressionValue(string, StringDecrypter.decrypt(-52007444438952L));
+        String title = ContextHolder.app().getContext().getString(titleRes);
+        Checks.checkNotNullExpressionValue(title, StringDecrypter.decrypt(-52007444438952L));
         NotificationChannel channel = null;
         if ((defaultsMask & 8) != 0) {
             textRes = null;
@@ -223,7 +223,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         NotificationBuilder notificationBuilder = new NotificationBuilder(ContextHolder.app().getContext(), channelId);
         notificationBuilder.notification.icon = com.obbetro.whatsrunning.ps.R.drawable.notification_icon;
         notificationBuilder.color = color;
-        notificationBuilder.contentTitle = NotificationBuilder.toStyleText(string);
+        notificationBuilder.contentTitle = NotificationBuilder.toStyleText(title);
         notificationBuilder.silent = silent;
         notificationBuilder.setFlag(Notification.DEFAULT_LIGHTS);
         notificationBuilder.priority = priority;
@@ -438,7 +438,7 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 // The notification id is also the request code. FLAG_UPDATE_CURRENT gives one
                 // PendingIntent per id, refreshed in place. Apps targeting API 31 or higher must
                 // give an explicit mutability flag.
-                PendingIntent activity = PendingIntent.getActivity(context, notificationId,
+                PendingIntent reportIntent = PendingIntent.getActivity(context, notificationId,
                         new Intent(ContextHolder.app().getContext(), CrashReportActivity.class),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // Mask 1276 is 0x4FC. Bits 0x08, 0x80 and 0x400 are set and 0x800 is clear, so the
@@ -453,10 +453,10 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 BigTextSpec style = new BigTextSpec(0);
                 style.bigText = NotificationBuilder.toStyleText(ContextHolder.app().getContext().getString(com.obbetro.whatsrunning.ps.R.string.notif_text_large_crash_report));
                 notificationBuilder.setStyle(style);
-                notificationBuilder.contentIntent = activity;
+                notificationBuilder.contentIntent = reportIntent;
                 // The body tap and the action button share one PendingIntent, so both open
                 // CrashReportActivity.
-                notificationBuilder.addAction(ContextHolder.app().getContext().getString(com.obbetro.whatsrunning.ps.R.string.notif_button_send_report), activity);
+                notificationBuilder.addAction(ContextHolder.app().getContext().getString(com.obbetro.whatsrunning.ps.R.string.notif_button_send_report), reportIntent);
                 Notification notification = notificationBuilder.build();
                 Checks.checkNotNullExpressionValue(notification, StringDecrypter.decrypt(-38770355232680L));
                 StringDecrypter.decrypt(-51685321891752L);

@@ -136,16 +136,16 @@ public final class AdbConnectSvc extends LifecycleService {
     return ipHost;
   }
 
-  // Bits of mask: 1 = flag off, 4 = flag off, 8 = no content text.
+  // Bits of mask: 1 = not silent, 4 = not ongoing, 8 = no content text.
   public static NotificationBuilder buildNotification(AdbConnectSvc svc, int priority, int mask) {
     Integer text = R.string.notif_text_adb_connecting;
-    boolean flag1 = (mask & 1) == 0;
-    boolean flag2 = (mask & 4) == 0;
-    // Worked example: mask 9 sets bits 1 and 8, so flag1 is false and there is no content text.
-    // Mask 4 makes flag2 false and keeps the text.
+    boolean silent = (mask & 1) == 0;
+    boolean ongoing = (mask & 4) == 0;
+    // Worked example: mask 9 sets bits 1 and 8, so silent is false and there is no content text.
+    // Mask 4 makes ongoing false and keeps the text.
     Integer contentText = (mask & 8) != 0 ? null : text;
     return Logger.createNotification(StringDecrypter.decrypt(-28595577708456L),
-        R.string.notif_title_adb_svc, contentText, flag1, priority, flag2,
+        R.string.notif_title_adb_svc, contentText, silent, priority, ongoing,
         new ChannelSpec(R.string.notif_channel_name_adb_svc, 0, 6), 2164);
   }
 
