@@ -179,8 +179,8 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
      * channel is created on API 26 and above when missing.
      */
     public static NotificationBuilder createNotification(String channelId, int titleRes, Integer textRes, boolean silent, int priority, boolean ongoing, ChannelSpec channelSpec, int defaultsMask) {
-        String string = ContextHolder.app().getContext().getString(titleRes);
-        Checks.checkNotNullExpressionValue(string, StringDecrypter.decrypt(-52007444438952L));
+        String title = ContextHolder.app().getContext().getString(titleRes);
+        Checks.checkNotNullExpressionValue(title, StringDecrypter.decrypt(-52007444438952L));
         NotificationChannel channel = null;
         if ((defaultsMask & 8) != 0) {
             textRes = null;
@@ -223,13 +223,12 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
         NotificationBuilder notificationBuilder = new NotificationBuilder(ContextHolder.app().getContext(), channelId);
         notificationBuilder.notification.icon = com.obbetro.whatsrunning.ps.R.drawable.notification_icon;
         notificationBuilder.color = color;
-        notificationBuilder.contentTitle = NotificationBuilder.toStyleText(string);
+        notificationBuilder.contentTitle = NotificationBuilder.toStyleText(title);
         notificationBuilder.silent = silent;
-        notificationBuilder.setFlag(4);
+        notificationBuilder.setFlag(Notification.DEFAULT_LIGHTS);
         notificationBuilder.priority = priority;
-        // 16 and 2 match Notification.FLAG_AUTO_CANCEL and Notification.FLAG_ONGOING_EVENT.
-        notificationBuilder.setFlagBit(16, autoCancel);
-        notificationBuilder.setFlagBit(2, ongoing);
+        notificationBuilder.setFlagBit(Notification.FLAG_AUTO_CANCEL, autoCancel);
+        notificationBuilder.setFlagBit(Notification.FLAG_ONGOING_EVENT, ongoing);
         StringDecrypter.decrypt(-52213602869160L);
         if (text != null) {
             notificationBuilder.contentText = NotificationBuilder.toStyleText(text);
@@ -436,17 +435,17 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
             if (canPostNotifications()) {
                 Context context = ContextHolder.app().getContext();
                 int notificationId = NotificationIds.crashReportId;
-                // The notification id is also the request code. 201326592 is 0x0C000000,
-                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so there is one PendingIntent per id,
-                // refreshed in place. Apps targeting API 31 or higher must give an explicit
-                // mutability flag.
-                PendingIntent activity = PendingIntent.getActivity(context, notificationId,
-                        new Intent(ContextHolder.app().getContext(), CrashReportActivity.class), 201326592);
+                // The notification id is also the request code. FLAG_UPDATE_CURRENT gives one
+                // PendingIntent per id, refreshed in place. Apps targeting API 31 or higher must
+                // give an explicit mutability flag.
+                PendingIntent reportIntent = PendingIntent.getActivity(context, notificationId,
+                        new Intent(ContextHolder.app().getContext(), CrashReportActivity.class),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // Mask 1276 is 0x4FC. Bits 0x08, 0x80 and 0x400 are set and 0x800 is clear, so the
                 // text stays null and the notification is not silent, not ongoing, and
                 // auto-cancels.
                 NotificationBuilder notificationBuilder = createNotification(StringDecrypter.decrypt(-39148312354728L), com.obbetro.whatsrunning.ps.R.string.notif_title_crash_report, null,
-                        false, 1, false,
+                        false, Notification.PRIORITY_HIGH, false,
                         new ChannelSpec(com.obbetro.whatsrunning.ps.R.string.notif_channel_name_crash_report, 4, 2), 1276);
                 // The content text is set here because createNotification was given a null
                 // textRes.
@@ -454,10 +453,10 @@ public class Logger implements Resettable, Sized, Equivalence, Applicable, Clear
                 BigTextSpec style = new BigTextSpec(0);
                 style.bigText = NotificationBuilder.toStyleText(ContextHolder.app().getContext().getString(com.obbetro.whatsrunning.ps.R.string.notif_text_large_crash_report));
                 notificationBuilder.setStyle(style);
-                notificationBuilder.contentIntent = activity;
+                notificationBuilder.contentIntent = reportIntent;
                 // The body tap and the action button share one PendingIntent, so both open
                 // CrashReportActivity.
-                notificationBuilder.addAction(ContextHolder.app().getContext().getString(com.obbetro.whatsrunning.ps.R.string.notif_button_send_report), activity);
+                notificationBuilder.addAction(ContextHolder.app().getContext().getString(com.obbetro.whatsrunning.ps.R.string.notif_button_send_report), reportIntent);
                 Notification notification = notificationBuilder.build();
                 Checks.checkNotNullExpressionValue(notification, StringDecrypter.decrypt(-38770355232680L));
                 StringDecrypter.decrypt(-51685321891752L);

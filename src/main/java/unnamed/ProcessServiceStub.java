@@ -24,7 +24,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -347,9 +346,8 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       }
     }
 
-    ArrayList results = states;
     StringDecoder.decode(-214911259008936L);
-    return results;
+    return states;
   }
 
   @Override
@@ -410,9 +408,8 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       }
     }
 
-    ArrayList results = states;
     StringDecoder.decode(-215070172798888L);
-    return results;
+    return states;
   }
 
   @Override
@@ -481,24 +478,18 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
 
     int initState = StringFormatter.INIT_STATE;
     JobScheduleHelper.applyChanges(selectedTargets, otherList, killImmediately);
-    boolean result = true;
-    return result;
+    return true;
   }
 
   @Override
   public final ArrayList getServiceNames() {
-    ArrayList jobServices = ServiceDumper.getJobServices(null);
-    ArrayList jobInfos = jobServices;
-
+    ArrayList result = ServiceDumper.getJobServices(null);
 
     // From API 29, an empty service list falls back to job infos.
-    if (Build.VERSION.SDK_INT >= 29 && jobServices.isEmpty()) {
-      ArrayList fallbackJobInfos = ServiceDumper.getJobInfos();
-      jobInfos = fallbackJobInfos;
-
+    if (Build.VERSION.SDK_INT >= 29 && result.isEmpty()) {
+      result = ServiceDumper.getJobInfos();
     }
 
-    ArrayList result = jobInfos;
     String message = StringDecoder.decode(-214602021363624L);
     Preconditions.checkExpressionNotNull(result, message);
     return result;
@@ -634,7 +625,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
     StringBuilder dumpWriter = new StringBuilder();
     StringBuilder linePrinter = new StringBuilder();
 
-    ArrayList list = null;
+    ArrayList jobServices = null;
 
 
     ArrayList alarmServices;
@@ -655,13 +646,12 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       alarmServices = null;
     }
 
-    ArrayList services = alarmServices;
-    if (services != null) {
+    if (alarmServices != null) {
       dumpWriter.append(StringDecoder.decode(-222440336678824L));
-      dumpWriter.append(services.size());
+      dumpWriter.append(alarmServices.size());
       dumpWriter.append(StringDecoder.decode(-222478991384488L));
       BuilderUtils.newline(dumpWriter);
-      for (NetworkEntry s : (List<NetworkEntry>) services) {
+      for (NetworkEntry s : (List<NetworkEntry>) alarmServices) {
         StringUtils.appendField(dumpWriter, s.name, -222487581319080L);
         StringUtils.appendField(dumpWriter, s.tag, -222496171253672L);
 
@@ -720,21 +710,20 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       jobInfos = null;
     }
 
-    ArrayList jobList = jobInfos;
 
     // -1 means "unknown", so it can never equal a real list size below.
-    int jobCount = jobList != null ? jobList.size() : -1;
+    int jobCount = jobInfos != null ? jobInfos.size() : -1;
 
 
-    if (jobList != null) {
+    if (jobInfos != null) {
       dumpWriter.append(StringDecoder.decode(-224244222943144L))
-          .append(jobList.size())
+          .append(jobInfos.size())
           .append(StringDecoder.decode(-224038064512936L));
       BuilderUtils.newline(dumpWriter);
 
 
 
-      for (ProcessDetails j : (List<ProcessDetails>) jobList) {
+      for (ProcessDetails j : (List<ProcessDetails>) jobInfos) {
         dumpWriter.append(StringDecoder.decode(-224046654447528L));
 
         StringUtils.appendField(dumpWriter, j.name, -224059539349416L);
@@ -770,7 +759,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       // linePrinter still holds the raw alarm output, which was already appended above. It is
       // cleared so it can collect this call's raw output on its own.
       linePrinter.setLength(0);
-      list = ServiceDumper.getJobServices(linePrinter);
+      jobServices = ServiceDumper.getJobServices(linePrinter);
     } catch (Exception e) {
 
       String labelKey = StringDecoder.decode(-223909215494056L);
@@ -790,18 +779,17 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       dumpWriter.append(e).append(StringDecoder.decode(-224020884643752L));
     }
 
-    ArrayList processList = list;
 
-    if (processList != null) {
-      if (processList.size() != jobCount) {
+    if (jobServices != null) {
+      if (jobServices.size() != jobCount) {
         jobChanged = true;
       }
       dumpWriter.append(StringDecoder.decode(-223754596671400L))
-          .append(processList.size())
+          .append(jobServices.size())
           .append(StringDecoder.decode(-223814726213544L));
       BuilderUtils.newline(dumpWriter);
 
-      for (ProcessDetails p : (List<ProcessDetails>) processList) {
+      for (ProcessDetails p : (List<ProcessDetails>) jobServices) {
         dumpWriter.append(p.index).append(StringDecoder.decode(-223823316148136L));
         StringUtils.appendField(dumpWriter, p.name, -223831906082728L);
         StringUtils.appendField(dumpWriter, p.tag, -223840496017320L);
@@ -884,10 +872,9 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       try {
         Preconditions.checkNotNull(directoryStream);
         for (Path candidate : directoryStream) {
-          Iterable patterns = searchPatterns;
           // Skips matching when the pattern list is empty. Otherwise a top-level entry is added on
           // the first matching pattern only.
-          if (!(patterns instanceof Collection) || !((Collection) patterns).isEmpty()) {
+          if (!searchPatterns.isEmpty()) {
             for (String pattern : searchPatterns) {
               Path fileName = candidate.getFileName();
               if (fileName != null) {
@@ -980,14 +967,12 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         }
 
         ArrayList copiedRanges = new ArrayList(CollectionUtils.sizeOrDefault(adjustedRanges));
-        Iterator findIter = adjustedRanges.iterator();
-        Iterator idxIter = findIter;
+        Iterator idxIter = adjustedRanges.iterator();
         while (true) {
           if (!idxIter.hasNext()) {
             break;
           }
-          Object findElement = idxIter.next();
-          int matchIdx = ((Number) findElement).intValue();
+          int matchIdx = ((Number) idxIter.next()).intValue();
           // Widens each hit to three lines of context on each side, clamped to the file. In a
           // 20-line file a hit at index 1 gives [0,4] and a hit at index 18 gives [15,19].
           Pair findResult = new Pair(
@@ -1011,8 +996,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
           int rangeIndex = 1;
           int rangeCount = copiedList.size();
           while (rangeIndex < rangeCount) {
-            Object loopElement = copiedList.get(rangeIndex);
-            Pair loopRange = (Pair) loopElement;
+            Pair loopRange = (Pair) copiedList.get(rangeIndex);
             // Merges ranges that overlap or touch. Hits at indexes 2 and 8 give [0,5] and [5,11],
             // which merge into [0,11]. [0,5] and [6,9] also merge, because 6 <= 5 + 1.
             if (((Number) loopRange.getFirst()).intValue() <= ((Number) currentRange.getSecond()).intValue() + 1) {
@@ -1347,8 +1331,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         ArrayList processList = ProcessUtils.getProcessInfos(null);
         Iterator iterator = processList.iterator();
         while (iterator.hasNext()) {
-          Object obj = iterator.next();
-          ProcessInfo info = (ProcessInfo) obj;
+          ProcessInfo info = (ProcessInfo) iterator.next();
           if (info.pid > 0) {
             status.hasProcessInfo = Boolean.TRUE;
             break;
@@ -1357,11 +1340,11 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       } catch (DaemonException e) {
 
 
-        String str = StringDecoder.decode(-231674516365224L);
-        String str2 = StringDecoder.decode(-231476947869608L);
+        String labelKey = StringDecoder.decode(-231674516365224L);
+        String formatStr = StringDecoder.decode(-231476947869608L);
         StringBuilder sb = FloatMath.newBuilder(-267838140997544L);
         AppHelper.logThrowable(FloatMath.concatLabel(
-            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), str, sb), str2, e, true);
+            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), labelKey, sb), formatStr, e, true);
       }
     }
 
@@ -1386,11 +1369,11 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
 
 
 
-        String str = StringDecoder.decode(-231519897542568L);
-        String str2 = StringDecoder.decode(-231322329046952L);
+        String labelKey = StringDecoder.decode(-231519897542568L);
+        String formatStr = StringDecoder.decode(-231322329046952L);
         StringBuilder sb = FloatMath.newBuilder(-267838140997544L);
         AppHelper.logThrowable(FloatMath.concatLabel(
-            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), str, sb), str2, e, true);
+            FloatMath.appendLabel(-267790896357288L, sb, -267825256095656L), labelKey, sb), formatStr, e, true);
       }
     }
 
@@ -1399,8 +1382,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
       ArrayList list = SystemCalls.getUsers2();
       Iterator iterator2 = list.iterator();
       while (iterator2.hasNext()) {
-        Object obj2 = iterator2.next();
-        RunningTask task = (RunningTask) obj2;
+        RunningTask task = (RunningTask) iterator2.next();
 
         // Only the first task with a non-zero id is probed. If there is none,
         // recentTasksAccessible stays null. If the call throws, it is set to FALSE.
@@ -1411,11 +1393,11 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
         }
       }
     } catch (Exception e2) {
-      String str3 = StringDecoder.decode(-231365278719912L);
-      String str4 = StringDecoder.decode(-231442588131240L);
+      String labelKey = StringDecoder.decode(-231365278719912L);
+      String formatStr = StringDecoder.decode(-231442588131240L);
       StringBuilder sb2 = FloatMath.newBuilder(-267838140997544L);
       AppHelper.logThrowable(FloatMath.concatLabel(
-          FloatMath.appendLabel(-267790896357288L, sb2, -267825256095656L), str3, sb2), str4, e2, true);
+          FloatMath.appendLabel(-267790896357288L, sb2, -267825256095656L), labelKey, sb2), formatStr, e2, true);
       status.recentTasksAccessible = Boolean.FALSE;
     }
 

@@ -175,8 +175,8 @@ public abstract class SystemCalls {
         // Graphics and GL values are added, so one MemoryStats can sum several pids. totalPss and
         // swappedOutPss are overwritten, so they hold the last pid's values. For example, pids
         // with 100 and 50 graphics give otherGraphics 150, but only the second pid's totalPss.
-        stats.otherGraphics += (long) otherGraphics;
-        stats.otherGl += (long) otherGl;
+        stats.otherGraphics += otherGraphics;
+        stats.otherGl += otherGl;
         stats.totalPss = info.getTotalPss();
         stats.swappedOutPss = getTotalSwappedOutPss(info);
         return true;
@@ -433,13 +433,13 @@ public abstract class SystemCalls {
   }
 
   /**
-   * 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, used because the start is made with a null caller
-   * and no activity context. The activity manager's start result code is returned.
+   * Intent.FLAG_ACTIVITY_NEW_TASK is set because the start is made with a null caller and no
+   * activity context. The activity manager's start result code is returned.
    */
   public static int openAppSettings(String packageName, int userId) throws RemoteException {
     Preconditions.checkParameter(packageName, StringPool.get(-279546221846440L));
     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        .setData(Uri.parse(StringPool.get(-279305703677864L).concat(packageName))).addFlags(268435456);
+        .setData(Uri.parse(StringPool.get(-279305703677864L).concat(packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     return PicodyIntercept.activityManager().startActivityAsUser(null, null, intent, null, null, null, 0, 0, null, null, userId);
   }
 

@@ -216,23 +216,23 @@ public class TaggedDelegate implements
     }
 
     @Override
-    public void notifyItemRangeInserted(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeInserted(i, i2);
+    public void notifyItemRangeInserted(int positionStart, int itemCount) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public void notifyItemRangeRemoved(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeRemoved(i, i2);
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     @Override
-    public void notifyItemRangeChanged(int i, int i2) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(i, i2);
+    public void notifyItemRangeChanged(int positionStart, int itemCount) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(positionStart, itemCount);
     }
 
     @Override
-    public void notifyItemRangeChangedPayload(int i, int i2, Object obj) {
-        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(i, i2, obj);
+    public void notifyItemRangeChangedPayload(int positionStart, int itemCount, Object payload) {
+        ((ItemAdapterHolder) target).adapter.notifyItemRangeChanged(positionStart, itemCount, payload);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class TaggedDelegate implements
     public void hideView(View view) {
         // Visibility changes only while the view has a parent; collapse(0) runs either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((ViewCollapser) target).collapse(0);
     }
@@ -277,8 +277,8 @@ public class TaggedDelegate implements
     @Override
     public boolean isHomeAsUpEnabled() {
         ActionBar actionBar = ((Activity) target).getActionBar();
-        // 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as not enabled.
-        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+        // A missing action bar counts as not enabled.
+        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     public boolean performAction(int i, int i2, Bundle bundle) {
@@ -325,20 +325,20 @@ public class TaggedDelegate implements
     public void onFragmentTransition(int i, FragmentRef fragmentRef, String str, Bundle bundle) {
     }
 
-    public void assertItemsPresent(int i, int i2) {
+    public void assertItemsPresent(int oldItemPosition, int newItemPosition) {
         DiffState diffState = (DiffState) target;
-        Object obj = diffState.oldItems.get(i);
-        Object obj2 = diffState.newItems.get(i2);
+        Object oldItem = diffState.oldItems.get(oldItemPosition);
+        Object newItem = diffState.newItems.get(newItemPosition);
         // Both positions must hold non-null items, otherwise AssertionError.
-        if (obj == null || obj2 == null)
+        if (oldItem == null || newItem == null)
             throw new AssertionError();
         Object itemComparator = diffState.comparatorHolder.comparators.itemComparator;
     }
 
-    public boolean areItemsTheSame(int i, int i2) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         DiffState diffState = (DiffState) target;
-        Object oldItem = diffState.oldItems.get(i);
-        Object newItem = diffState.newItems.get(i2);
+        Object oldItem = diffState.oldItems.get(oldItemPosition);
+        Object newItem = diffState.newItems.get(newItemPosition);
         // Two nulls count as the same item; exactly one null is an AssertionError.
         if (oldItem != null && newItem != null)
             return ((DiffUtil.ItemCallback<Object>) diffState.comparatorHolder.comparators.itemComparator).areItemsTheSame(oldItem, newItem);
@@ -347,10 +347,10 @@ public class TaggedDelegate implements
         throw new AssertionError();
     }
 
-    public boolean areContentsTheSame(int i, int i2) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         DiffState diffState = (DiffState) target;
-        Object oldItem = diffState.oldItems.get(i);
-        Object newItem = diffState.newItems.get(i2);
+        Object oldItem = diffState.oldItems.get(oldItemPosition);
+        Object newItem = diffState.newItems.get(newItemPosition);
         if (oldItem != null && newItem != null)
             return ((DiffUtil.ItemCallback<Object>) diffState.comparatorHolder.comparators.itemComparator).areContentsTheSame(oldItem, newItem);
         // Here exactly one null just means the contents differ; nothing is thrown.

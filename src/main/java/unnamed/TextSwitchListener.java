@@ -15,25 +15,24 @@ public final class TextSwitchListener extends AnimatorListenerAdapter {
     public final int mode;
     public final TextView toView;
 
-    public TextSwitchListener(TextSwitcherView textSwitcherView, int i, TextView textView, int i2, TextView textView2) {
+    public TextSwitchListener(TextSwitcherView host, int endState, TextView fromView, int mode, TextView toView) {
         super();
-        this.host = textSwitcherView;
-        this.endState = i;
-        this.fromView = textView;
-        this.mode = i2;
-        this.toView = textView2;
+        this.host = host;
+        this.endState = endState;
+        this.fromView = fromView;
+        this.mode = mode;
+        this.toView = toView;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        int i = this.endState;
         TextSwitcherView textSwitcherView = this.host;
-        textSwitcherView.displayState = i;
+        textSwitcherView.displayState = this.endState;
         textSwitcherView.runningAnimator = null;
         TextView textView = this.fromView;
         if (textView != null) {
-            // 4 is View.INVISIBLE, so the outgoing view keeps its layout space.
-            textView.setVisibility(4);
+            // INVISIBLE, so the outgoing view keeps its layout space.
+            textView.setVisibility(View.INVISIBLE);
             // In mode 1 the placeholder text is also cleared, but only when there was an outgoing
             // view.
             if (this.mode == 1) {
@@ -56,9 +55,8 @@ public final class TextSwitchListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         TextView textView = this.toView;
         if (textView != null) {
-            // 0 is View.VISIBLE. The view starts at alpha 0, and onAnimationEnd raises it to 1 at
-            // the latest.
-            textView.setVisibility(0);
+            // The view starts at alpha 0, and onAnimationEnd raises it to 1 at the latest.
+            textView.setVisibility(View.VISIBLE);
             textView.setAlpha(0.0f);
         }
     }
