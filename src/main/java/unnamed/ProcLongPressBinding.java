@@ -14,6 +14,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.obbetro.whatsrunning.fwk.CustomButton;
 import com.obbetro.whatsrunning.fwk.MyLinearLayout;
 import com.obbetro.whatsrunning.fwk.MyTextView;
@@ -144,12 +146,12 @@ public final class ProcLongPressBinding implements BindingProvider {
     // Pressed state
     states[i] = ThemeAttrs.statePressed;
     // Pressed and focused share one colour: the theme highlight composited over the base colour.
-    colors[i] = ColorMixer.composite(colorControlHighlight, baseColor);
+    colors[i] = ColorUtils.compositeColors(colorControlHighlight, baseColor);
     i++;
 
     // Focused state
     states[i] = ThemeAttrs.stateFocused;
-    colors[i] = ColorMixer.composite(colorControlHighlight, baseColor);
+    colors[i] = ColorUtils.compositeColors(colorControlHighlight, baseColor);
     i++;
 
     // Default enabled state
