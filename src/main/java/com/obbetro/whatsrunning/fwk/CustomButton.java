@@ -13,11 +13,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.graphics.ColorUtils;
 
 import com.obbetro.whatsrunning.ps.R;
 
 import unnamed.AttrUtils;
-import unnamed.Qi;
 import unnamed.AppUtils;
 
 public class CustomButton extends AppCompatButton {
@@ -38,7 +38,7 @@ public class CustomButton extends AppCompatButton {
     int windowColor =
         AttrUtils.getColorAttr((Activity) context, android.R.attr.windowBackground, 0);
     int newColor = AppUtils.isDarkTheme((Activity) context) ? Color.WHITE : Color.BLACK;
-    buttonDrawable.setColor(Qi.b(0.05f, windowColor, newColor));
+    buttonDrawable.setColor(ColorUtils.blendARGB(windowColor, newColor, 0.05f));
     // Corner radius is 1.5 × inset, e.g. 6 dp for a 4 dp inset.
     buttonDrawable.setCornerRadius(inset * 3f / 2);
     // GradientDrawable.setPadding exists only from API 29. The ripple below gets the same padding
