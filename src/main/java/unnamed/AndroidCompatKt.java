@@ -33,6 +33,8 @@ import android.view.textclassifier.TextClassification;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obbetro.daemonstarter.svc.AdbConnectSvc;
@@ -160,7 +162,7 @@ public abstract class AndroidCompatKt {
         button.setClickable(hasClickListener);
         button.setPressable(hasClickListener);
         // Before API 26, the long-clickable flag is left untouched when there is only a click
-        // listener. That is the same case in which applyTooltip hands the button to TooltipHelper.
+        // listener. That is the same case in which applyTooltip hands the button to TooltipCompat.
         if (Build.VERSION.SDK_INT >= 26 || !focusable || hasLongClickListener) {
             button.setLongClickable(hasLongClickListener);
         }
@@ -266,14 +268,14 @@ public abstract class AndroidCompatKt {
 
     /**
      * A tooltip is shown only on a focusable button; otherwise null clears it. Below API 26 it
-     * goes through TooltipHelper only when no long-click listener was passed.
+     * goes through TooltipCompat only when no long-click listener was passed.
      */
     public static void applyTooltip(CheckableImageButton button, View.OnLongClickListener endIconOnLongClickListener, CharSequence tooltip) {
         CharSequence tooltipTextCharSequence = button.isFocusable() ? tooltip : null;
         if (Build.VERSION.SDK_INT >= 26) {
             button.setTooltipText(tooltipTextCharSequence);
         } else if (endIconOnLongClickListener == null) {
-            TooltipHelper.setTooltip(button, tooltipTextCharSequence);
+            TooltipCompat.setTooltipText(button, tooltipTextCharSequence);
         }
     }
 
