@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.preference.DialogPreference;
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
@@ -35,7 +36,6 @@ import unnamed.TaskRunner;
 import unnamed.ToolbarWrapper;
 import unnamed.AppUtils;
 import unnamed.StringDecoder;
-import unnamed.ViewSupport;
 
 public class SettingsFragM extends PrefFragment {
 
@@ -78,7 +78,7 @@ public class SettingsFragM extends PrefFragment {
       if ((wrapper.displayOptions & 8) != 0) {
         toolbar.setTitle(title);
         if (wrapper.titleSet) {
-          ViewSupport.setPaneTitle(toolbar.getRootView(), title);
+          ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
         }
       }
     }
