@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.ViewCompat;
 
 import com.obbetro.whatsrunning.fwk.MyLinearLayout;
 import com.obbetro.whatsrunning.ps.R;
@@ -160,7 +161,7 @@ public abstract class ThemedActivity extends BaseActivity {
     // view.
     RequestTask onApplyWindowInsetsListener = new RequestTask(0, this, holder);
     WeakHashMap weakHashMap = Kj0.a;
-    InsetsSupport.setOnApplyInsetsListener(statusBarBgContainer, onApplyWindowInsetsListener);
+    ViewCompat.setOnApplyWindowInsetsListener(statusBarBgContainer, onApplyWindowInsetsListener);
   }
 
   public final void setContentBinding(BindingProvider viewBinding) {
