@@ -9,6 +9,8 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 public abstract class DragDropHelper {
     public static boolean handleTextDrop(DragEvent dragEvent, TextView view, Activity activity) {
         // Requested before reading the clip, so content URIs in it can be opened.
@@ -34,7 +36,7 @@ public abstract class DragDropHelper {
                 legacyBuilder.clip = clip;
                 legacyBuilder.source = 3;
             }
-            ContentReceivers.receive(view, payloadBuilder.build());
+            ViewCompat.performReceiveContent(view, payloadBuilder.build());
         } finally {
             view.endBatchEdit();
         }
@@ -54,7 +56,7 @@ public abstract class DragDropHelper {
             legacyBuilder.clip = clip;
             legacyBuilder.source = 3;
         }
-        ContentReceivers.receive(view, payloadBuilder.build());
+        ViewCompat.performReceiveContent(view, payloadBuilder.build());
         return true;
     }
 }
