@@ -38,6 +38,8 @@ import java.util.Random;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.text.Charsets;
+
 @SuppressWarnings("deprecation")
 public final class CertificateManager extends AdbConnectionBase {
 
@@ -391,7 +393,7 @@ public final class CertificateManager extends AdbConnectionBase {
     // Writes the certificate in PEM form: header, Base64 body, trailer.
     try (FileOutputStream o = new FileOutputStream(caCertFile)) {
       byte[] headerBytes =
-          StringDecoder.decode(-111204978679720L).getBytes(TextCharsets.CHARSET);
+          StringDecoder.decode(-111204978679720L).getBytes(Charsets.UTF_8);
       Preconditions.checkNotNullValue(headerBytes, StringDecoder.decode(-111325237764008L));
       o.write(headerBytes);
       o.write('\n');
@@ -438,7 +440,7 @@ public final class CertificateManager extends AdbConnectionBase {
 
       o.write('\n');
       byte[] trailerBytes =
-          StringDecoder.decode(-111110489399208L).getBytes(TextCharsets.CHARSET);
+          StringDecoder.decode(-111110489399208L).getBytes(Charsets.UTF_8);
       Preconditions.checkNotNullValue(trailerBytes, StringDecoder.decode(-113146303897512L));
       o.write(trailerBytes);
     }
