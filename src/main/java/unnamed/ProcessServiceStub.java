@@ -38,6 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Server side of ProcessService. onTransact reads the arguments for each transaction code and runs
@@ -1069,7 +1070,7 @@ public final class ProcessServiceStub extends Binder implements ProcessService, 
 
               // Prints the line number 1-based and left-padded to width 4, so index 41 prints as "
               // 42".
-              String formattedLineNum = StringPadder.padStart(String.valueOf(lineNum + 1), 4, ' ');
+              String formattedLineNum = StringsKt.padStart(String.valueOf(lineNum + 1), 4, ' ');
 
               String lineText = fileLines.get(lineNum);
               contentBuilder.append(formattedLineNum + " " + prefix + " " + lineText);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * Static registry of known init and framework services, used to label running processes. Both
@@ -1047,10 +1048,10 @@ public abstract class ServiceRegistry {
     */
    public static final boolean isProcessMatch(String srcExePath, String dstExePath) {
       if (srcExePath != null && dstExePath != null) {
-         // The search starts from StringPadder.lastIndex(srcExePath) and goes backward, so the
+         // The search starts from StringsKt.getLastIndex(srcExePath) and goes backward, so the
          // last '/' in the string wins. A path with several directories keeps only the part after
          // its final slash.
-         int lastSlashIdx = srcExePath.lastIndexOf('/', StringPadder.lastIndex(srcExePath));
+         int lastSlashIdx = srcExePath.lastIndexOf('/', StringsKt.getLastIndex(srcExePath));
          if (lastSlashIdx != -1) {
             srcExePath = srcExePath.substring(lastSlashIdx + 1, srcExePath.length());
          }
@@ -1098,7 +1099,7 @@ public abstract class ServiceRegistry {
          // by isProcessMatch. A null cmdline stays null and so never matches.
          String cmdlineStripped = proc.cmdline;
          if (cmdlineStripped != null) {
-            cmdlineStripped = StringPadder.substringBefore(cmdlineStripped, ' ');
+            cmdlineStripped = StringsKt.substringBefore(cmdlineStripped, ' ', cmdlineStripped);
          } else {
             cmdlineStripped = null;
          }
@@ -1228,7 +1229,7 @@ public abstract class ServiceRegistry {
                   boolean exeMatch = isProcessMatch(state.exePath, exePathPattern);
                   String cmdlineStripped = state.cmdline;
                   if (cmdlineStripped != null) {
-                     cmdlineStripped = StringPadder.substringBefore(cmdlineStripped, ' ');
+                     cmdlineStripped = StringsKt.substringBefore(cmdlineStripped, ' ', cmdlineStripped);
                   } else {
                      cmdlineStripped = null;
                   }

@@ -9,10 +9,11 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ErrorHandler;
 import unnamed.Preconditions;
 import unnamed.StringDecoder;
-import unnamed.StringPadder;
 import unnamed.Stub;
 import unnamed.ThrowableClassifier;
 
@@ -151,7 +152,7 @@ public class DaemonException extends RemoteException {
             List<String> newErrorList = new ArrayList<>();
             for (Object item : errorList) {
               String string = (String) item;
-              if (!StringPadder.isBlank(string)) {
+              if (!StringsKt.isBlank(string)) {
                 newErrorList.add(string);
               }
             }

@@ -15,6 +15,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.apache.commons.cli.MissingArgumentException;
 import org.apache.commons.cli.MissingOptionException;
 import org.apache.commons.cli.UnrecognizedOptionException;
@@ -34,7 +36,6 @@ import unnamed.ProcessServiceStub;
 import unnamed.ScopeHolder;
 import unnamed.StringDecoder;
 import unnamed.StringMatcher;
-import unnamed.StringPadder;
 import unnamed.SystemCalls;
 import unnamed.TaskScope;
 
@@ -298,7 +299,7 @@ public final class Main {
     // makes get(0) throw.
     Object obj = Files.readAllLines(Paths.get(StringDecoder.decrypt(-264728584675240L))).get(0);
     Preconditions.checkNotNullExpressionValue(obj, StringDecoder.decrypt(-264810189053864L));
-    commands[0] = (String) StringPadder.split((CharSequence) obj, new char[] {'\0'}).get(0);
+    commands[0] = (String) StringsKt.split((CharSequence) obj, new char[] {'\0'}, false, 0).get(0);
     int[] pids = SystemCalls.getPidsForCommands(commands);
     for (int pid : pids) {
       // Every other process running the same command is killed, leaving only this instance; this
