@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.graphics.ColorUtils;
 
 import com.obbetro.whatsrunning.fwk.CustomButton;
@@ -270,9 +271,9 @@ public final class ProcLongPressBinding implements BindingProvider {
     // Mutated first so the colour filter does not spread to other drawables that share the same
     // constant state.
     drawable = drawable.mutate();
-    // A null mode falls back to the shared default tint mode.
-    PorterDuff.Mode mode = tintMode == null ? ColorFilterCache.DEFAULT_TINT_MODE : tintMode;
-    drawable.setColorFilter(ColorFilterCache.getFilter(color, mode));
+    // A null mode falls back to SRC_IN, AppCompat's default tint mode.
+    PorterDuff.Mode mode = tintMode == null ? PorterDuff.Mode.SRC_IN : tintMode;
+    drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(color, mode));
   }
 
   /**
