@@ -295,7 +295,7 @@ public final class ButtonTintHelper implements LineParser {
     public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
-        int[] attrs = Styleables.COMPOUND_BUTTON;
+        int[] attrs = androidx.appcompat.R.styleable.CompoundButton;
         StyledAttributes attributes = StyledAttributes.obtain(defStyleAttr, 0, context, attributeSet, attrs);
         TypedArray typedArray = (TypedArray) attributes.array;
         // Attribute data is saved for the view before any value is read.
