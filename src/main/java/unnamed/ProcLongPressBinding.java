@@ -14,6 +14,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.graphics.ColorUtils;
+
 import com.obbetro.whatsrunning.fwk.CustomButton;
 import com.obbetro.whatsrunning.fwk.MyLinearLayout;
 import com.obbetro.whatsrunning.fwk.MyTextView;
@@ -144,12 +147,12 @@ public final class ProcLongPressBinding implements BindingProvider {
     // Pressed state
     states[i] = ThemeAttrs.statePressed;
     // Pressed and focused share one colour: the theme highlight composited over the base colour.
-    colors[i] = ColorMixer.composite(colorControlHighlight, baseColor);
+    colors[i] = ColorUtils.compositeColors(colorControlHighlight, baseColor);
     i++;
 
     // Focused state
     states[i] = ThemeAttrs.stateFocused;
-    colors[i] = ColorMixer.composite(colorControlHighlight, baseColor);
+    colors[i] = ColorUtils.compositeColors(colorControlHighlight, baseColor);
     i++;
 
     // Default enabled state
@@ -268,9 +271,9 @@ public final class ProcLongPressBinding implements BindingProvider {
     // Mutated first so the colour filter does not spread to other drawables that share the same
     // constant state.
     drawable = drawable.mutate();
-    // A null mode falls back to the shared default tint mode.
-    PorterDuff.Mode mode = tintMode == null ? ColorFilterCache.DEFAULT_TINT_MODE : tintMode;
-    drawable.setColorFilter(ColorFilterCache.getFilter(color, mode));
+    // A null mode falls back to SRC_IN, AppCompat's default tint mode.
+    PorterDuff.Mode mode = tintMode == null ? PorterDuff.Mode.SRC_IN : tintMode;
+    drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(color, mode));
   }
 
   /**
