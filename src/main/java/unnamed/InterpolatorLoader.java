@@ -28,20 +28,20 @@ public abstract class InterpolatorLoader {
     static {
         Integer valueOf = Integer.valueOf(android.R.anim.linear_interpolator);
         FactorInterpolator factorInterpolator = Interpolators.LINEAR;
-        Pair intRange = new Pair(valueOf, factorInterpolator);
+        Pair linearEntry = new Pair(valueOf, factorInterpolator);
         Integer valueOf2 = Integer.valueOf(android.R.interpolator.fast_out_linear_in);
         Interpolator interpolator = Interpolators.FAST_OUT_LINEAR_IN;
-        Pair intRange2 = new Pair(valueOf2, interpolator);
+        Pair fastOutLinearInEntry = new Pair(valueOf2, interpolator);
         Integer valueOf3 = Integer.valueOf(android.R.interpolator.fast_out_slow_in);
         Interpolator interpolator2 = Interpolators.FAST_OUT_SLOW_IN;
-        Pair intRange3 = new Pair(valueOf3, interpolator2);
+        Pair fastOutSlowInEntry = new Pair(valueOf3, interpolator2);
         Integer valueOf4 = Integer.valueOf(android.R.interpolator.linear);
-        Pair intRange4 = new Pair(valueOf4, factorInterpolator);
+        Pair linearEntry2 = new Pair(valueOf4, factorInterpolator);
         Integer valueOf5 = Integer.valueOf(android.R.interpolator.linear_out_slow_in);
         Interpolator interpolator3 = Interpolators.LINEAR_OUT_SLOW_IN;
         // Some ids appear twice with the same interpolator, so the map ends with five distinct
         // keys whichever entry is kept.
-        Pair[] entries = {intRange, intRange2, intRange3, intRange4, new Pair(valueOf5, interpolator3), new Pair(valueOf2, interpolator), new Pair(valueOf3, interpolator2), new Pair(valueOf5, interpolator3)};
+        Pair[] entries = {linearEntry, fastOutLinearInEntry, fastOutSlowInEntry, linearEntry2, new Pair(valueOf5, interpolator3), new Pair(valueOf2, interpolator), new Pair(valueOf3, interpolator2), new Pair(valueOf5, interpolator3)};
         // Capacity is sized for the eight entries.
         HashMap map = new HashMap(Maps.mapCapacity(8));
         Maps.putAll(map, entries);
