@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Validators;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -19,7 +21,7 @@ public final class AesCtrCipher implements IvCipher {
         if (!MiscUtils.isAvailable(2)) {
             throw new GeneralSecurityException("Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.");
         } else {
-            Validators.validateKeySize(keyBytes.length);
+            Validators.validateAesKeySize(keyBytes.length);
             this.keySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = (Cipher) cipherThreadLocal.get();
             this.blockSize = cipher.getBlockSize();
