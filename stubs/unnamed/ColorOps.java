@@ -12,9 +12,6 @@ public class ColorOps {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
-    /** The multiplier of the generated hashCode of Compose's value classes. */
-    public static final int HASH_SEED = 31;
-
     /** The same colour with another alpha (0 to 1). */
     public static long withAlpha(float alpha, long color) {
         long argb = color >>> 32;

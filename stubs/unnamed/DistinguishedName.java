@@ -4,9 +4,6 @@ package unnamed;
 import javax.security.auth.x500.X500Principal;
 
 public class DistinguishedName {
-    /** The commonName attribute's object identifier. */
-    public static final String COMMON_NAME = "2.5.4.3";
-
     public NameComponent[] components;
     public X500Principal principal;
 

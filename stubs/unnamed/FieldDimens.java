@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class FieldDimens {
-    /** Padding between the field's edge and its content. */
-    public static final float baseSpacing = 16f;
     /** Space taken from a leading icon's width when the resting label sits next to it. */
     public static final float iconSpacing = 16f;
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFieldPlacement {
-    /** Top offset of the content below a floating label, in dp. */
-    public static final float defaultOffset = 8f;
-
     private TextFieldPlacement() {}
 
     /**
