@@ -408,12 +408,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof MV) {
-                        if (qv2 instanceof MV) {
-                            MV mv = (MV) qv;
+                    } else if (qv instanceof RelativeReflectiveCurveTo) {
+                        if (qv2 instanceof RelativeReflectiveCurveTo) {
+                            RelativeReflectiveCurveTo mv = (RelativeReflectiveCurveTo) qv;
                             float start = mv.c;
-                            MV mv2 = (MV) qv2;
-                            qv = new MV(b10.I(start, mv2.c, eased), b10.I(mv.d, mv2.d, eased), b10.I(mv.e, mv2.e, eased), b10.I(mv.f, mv2.f, eased));
+                            RelativeReflectiveCurveTo mv2 = (RelativeReflectiveCurveTo) qv2;
+                            qv = new RelativeReflectiveCurveTo(b10.I(start, mv2.c, eased), b10.I(mv.d, mv2.d, eased), b10.I(mv.e, mv2.e, eased), b10.I(mv.f, mv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
