@@ -444,12 +444,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof NV) {
-                        if (qv2 instanceof NV) {
-                            NV nv = (NV) qv;
+                    } else if (qv instanceof RelativeReflectiveQuadTo) {
+                        if (qv2 instanceof RelativeReflectiveQuadTo) {
+                            RelativeReflectiveQuadTo nv = (RelativeReflectiveQuadTo) qv;
                             float start = nv.c;
-                            NV nv2 = (NV) qv2;
-                            qv = new NV(b10.I(start, nv2.c, eased), b10.I(nv.d, nv2.d, eased));
+                            RelativeReflectiveQuadTo nv2 = (RelativeReflectiveQuadTo) qv2;
+                            qv = new RelativeReflectiveQuadTo(b10.I(start, nv2.c, eased), b10.I(nv.d, nv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
