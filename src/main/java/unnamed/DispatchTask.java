@@ -378,9 +378,9 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof OV) {
-                        if (qv2 instanceof OV) {
-                            qv = new OV(b10.I(((OV) qv).c, ((OV) qv2).c, eased));
+                    } else if (qv instanceof RelativeVerticalTo) {
+                        if (qv2 instanceof RelativeVerticalTo) {
+                            qv = new RelativeVerticalTo(b10.I(((RelativeVerticalTo) qv).c, ((RelativeVerticalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
