@@ -384,9 +384,9 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof PV) {
-                        if (qv2 instanceof PV) {
-                            qv = new PV(b10.I(((PV) qv).c, ((PV) qv2).c, eased));
+                    } else if (qv instanceof VerticalTo) {
+                        if (qv2 instanceof VerticalTo) {
+                            qv = new VerticalTo(b10.I(((VerticalTo) qv).c, ((VerticalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
