@@ -4,9 +4,9 @@ package unnamed;
 
 public class uI {
     public final Delegate a = new Delegate();
-    public Re0 layoutResult;
+    public TextLayoutResultProxy layoutResult;
 
-    public Re0 d() {
+    public TextLayoutResultProxy d() {
         return layoutResult;
     }
 

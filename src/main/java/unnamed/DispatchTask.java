@@ -607,7 +607,7 @@ public final class DispatchTask implements Function0, Callback {
                             int charOffset = (int) packed;
                             uI layoutHolder = manager.d;
                             if (layoutHolder != null) {
-                                Re0 layout = layoutHolder.d();
+                                TextLayoutResultProxy layout = layoutHolder.d();
                                 if (layout != null) {
                                     uI currentHolder = manager.d;
                                     if (currentHolder != null) {

@@ -1,12 +1,12 @@
-// Stand-in for Compose's TextLayoutResultProxy under its minified name: the layout result a of
+// Stand-in for Compose's TextLayoutResultProxy: the layout result a of
 // the inner text field, placed at innerOffset inside the decoration box.
 package unnamed;
 
-public class Re0 {
+public class TextLayoutResultProxy {
     public final LayoutResult a;
     public final long innerOffset;
 
-    public Re0(LayoutResult a, long innerOffset) {
+    public TextLayoutResultProxy(LayoutResult a, long innerOffset) {
         this.a = a;
         this.innerOffset = innerOffset;
     }
