@@ -583,7 +583,7 @@ public final class DispatchTask implements Function0, Callback {
                     // A null position, null text, empty text or null handle leaves the position
                     // unspecified.
                     if (text != null && text.text.length() != 0) {
-                        Zz handle = (Zz) manager.q.getValue();
+                        SelectionHandle handle = (SelectionHandle) manager.q.getValue();
                         int mapped;
                         if (handle == null) {
                             mapped = -1;
