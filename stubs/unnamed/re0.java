@@ -10,9 +10,9 @@ public class re0 {
     public TextValue value;
     public AnnotatedText transformedText;
     public PackedOffset dragPosition;
-    /** The selection a drag started from, and the handle state (bA) shown. */
+    /** The selection a drag started from, and the handle state (HandleState) shown. */
     public af0 previousSelection;
-    public final MutableState handleState = new MutableState(bA.None);
+    public final MutableState handleState = new MutableState(HandleState.None);
 
     public static void a(re0 manager, af0 selection) {
         manager.previousSelection = selection;
@@ -27,7 +27,7 @@ public class re0 {
         return manager.value != null ? manager.value.selection : 0L;
     }
 
-    public void p(bA state) {
+    public void p(HandleState state) {
         handleState.setValue(state);
     }
 

@@ -302,7 +302,7 @@ public final class SelectionHandleLayout implements LineParser {
             this.sectionOpen = false;
         }
 
-        termSelState.p(af0.c(result) ? bA.Cursor : bA.Selection);
+        termSelState.p(af0.c(result) ? HandleState.Cursor : HandleState.Selection);
         return result;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's text-field handle state: a cursor or a selection.
 package unnamed;
 
-public enum bA {
+public enum HandleState {
     None,
     Selection,
     Cursor
