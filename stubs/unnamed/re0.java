@@ -11,10 +11,10 @@ public class re0 {
     public AnnotatedText transformedText;
     public PackedOffset dragPosition;
     /** The selection a drag started from, and the handle state (HandleState) shown. */
-    public af0 previousSelection;
+    public TextRange previousSelection;
     public final MutableState handleState = new MutableState(HandleState.None);
 
-    public static void a(re0 manager, af0 selection) {
+    public static void a(re0 manager, TextRange selection) {
         manager.previousSelection = selection;
     }
 

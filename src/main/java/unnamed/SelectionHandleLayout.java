@@ -287,22 +287,22 @@ public final class SelectionHandleLayout implements LineParser {
      */
     public void flush() {
         if (this.sectionOpen) {
-            re0.a((re0) this.current, (af0) this.state);
+            re0.a((re0) this.current, (TextRange) this.state);
         }
     }
 
     /**
-     * sectionOpen is cleared when af0.a returns false for the result and is never set again here.
-     * current gets Cursor when af0.c holds for the result, otherwise Selection.
+     * sectionOpen is cleared when TextRange.a returns false for the result and is never set again here.
+     * current gets Cursor when TextRange.c holds for the result, otherwise Selection.
      */
     public long moveHandle(ye0 layout, long newTime, boolean option, XW adjustment) {
         re0 termSelState = (re0) this.current;
         long result = re0.c(termSelState, layout, newTime, option, false, adjustment, false);
-        if (!af0.a(result, (af0) this.state)) {
+        if (!TextRange.a(result, (TextRange) this.state)) {
             this.sectionOpen = false;
         }
 
-        termSelState.p(af0.c(result) ? HandleState.Cursor : HandleState.Selection);
+        termSelState.p(TextRange.c(result) ? HandleState.Cursor : HandleState.Selection);
         return result;
     }
 

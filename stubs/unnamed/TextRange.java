@@ -1,13 +1,13 @@
-// Stand-in for Compose's TextRange under its minified name: the same packed range as TextSpan.
+// Stand-in for Compose's TextRange: the same packed range as TextSpan.
 package unnamed;
 
-public class af0 extends TextSpan {
-    public af0(long packed) {
+public class TextRange extends TextSpan {
+    public TextRange(long packed) {
         super(packed);
     }
 
     /** Whether the boxed range other holds the packed range. */
-    public static boolean a(long packed, af0 other) {
+    public static boolean a(long packed, TextRange other) {
         return other != null && other.packed == packed;
     }
 
