@@ -23,7 +23,7 @@ public class re0 {
      * for a position and the current selection stays.
      */
     public static long c(re0 manager, ye0 value, long position, boolean isStartOfSelection,
-            boolean isStartHandle, XW adjustment, boolean isTouchBasedSelection) {
+            boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
         return manager.value != null ? manager.value.selection : 0L;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for a minified Compose text-selection type handed through unread.
 package unnamed;
 
-public class XW {
+public class SelectionAdjustment {
 }
