@@ -7,6 +7,6 @@ public abstract class Ic {
     public Object x;
 
     public interface OutlineSource {
-        Object a(long size, LayoutDirection direction, YG density);
+        Object a(long size, LayoutDirection direction, DrawScope density);
     }
 }

@@ -95,7 +95,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 4: {
                 Ic target = (Ic) this.field0;
-                YG source = (YG) this.field1;
+                DrawScope source = (DrawScope) this.field1;
                 target.x = target.s.a(source.d.c(), source.getLayoutDirection(), source);
                 return kotlin.Unit.INSTANCE;
             }

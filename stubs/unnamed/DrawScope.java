@@ -2,7 +2,7 @@
 // size, and it reports its layout direction.
 package unnamed;
 
-public abstract class YG {
+public abstract class DrawScope {
     public SizeSource d;
 
     public abstract LayoutDirection getLayoutDirection();
