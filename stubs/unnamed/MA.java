@@ -24,7 +24,7 @@ public final class MA {
     }
 
     /** The layout node the modifier node is attached to; an unattached node throws. */
-    public static bM.Attached N(bM node) {
+    public static ModifierNode.Attached N(ModifierNode node) {
         if (node.w == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

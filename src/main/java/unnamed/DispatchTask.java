@@ -250,7 +250,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 13: {
                 Object scale = this.field0;
-                bM node = (bM) this.field1;
+                ModifierNode node = (ModifierNode) this.field1;
                 Object config = MA.N(node).z;
                 node.u.getValue();
                 int extent = node.v.getValue();

@@ -1,8 +1,8 @@
-// Stand-in for a Compose modifier node under its minified name: two int states u and v, and the
+// Stand-in for a Compose modifier node: two int states u and v, and the
 // layout node w it is attached to (z: that node's density).
 package unnamed;
 
-public abstract class bM {
+public abstract class ModifierNode {
     public IntState u;
     public IntState v;
     public Attached w;
