@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the stored render context from d0 and the layout config from c0, unchanged.
  */
-public final class LayoutContext extends dL {
+public final class LayoutContext extends LayoutContextBase {
     public final x3 renderContext;
     public final Vf layoutConfig;
 

@@ -1,7 +1,7 @@
 // Stand-in for a minified base giving a layout config (c0) and a render context (d0).
 package unnamed;
 
-public abstract class dL {
+public abstract class LayoutContextBase {
     public abstract Vf c0();
 
     public abstract l3 d0();
