@@ -10,10 +10,10 @@ public final class Im0 {
     }
 
     public static List r0(F80 reader, int group, Integer slot) {
-        List<US> trace = new ArrayList<>();
-        trace.add(new US(group, slot));
+        List<SlotLocation> trace = new ArrayList<>();
+        trace.add(new SlotLocation(group, slot));
         for (int parent = reader.parent(group); parent >= 0; parent = reader.parent(parent)) {
-            trace.add(new US(parent, null));
+            trace.add(new SlotLocation(parent, null));
         }
         return trace;
     }

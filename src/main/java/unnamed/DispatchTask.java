@@ -134,7 +134,7 @@ public final class DispatchTask implements Function0, Callback {
                 // An empty list is returned when composer.C is false or the target is not found.
                 Object result = kotlin.collections.CollectionsKt.emptyList();
                 if (composer.C) {
-                    US location = null;
+                    SlotLocation location = null;
                     F80 reader = table.f();
                     try {
                         // Look for the target as a group's node first, then among the group's slots
@@ -148,7 +148,7 @@ public final class DispatchTask implements Function0, Callback {
                                 // Matching is by identity, either directly or through the value an
                                 // n20 wraps.
                                 if (node == target || (wrapper != null ? wrapper.a : null) == target) {
-                                    location = new US(group, null);
+                                    location = new SlotLocation(group, null);
                                     // This break is in the outer loop, so a node match ends the
                                     // whole search.
                                     break;
@@ -166,7 +166,7 @@ public final class DispatchTask implements Function0, Callback {
                                 Object value = reader.h(group, slot);
                                 n20 wrapper = value instanceof n20 ? (n20) value : null;
                                 if (value == target || (wrapper != null ? wrapper.a : null) == target) {
-                                    location = new US(group, slot);
+                                    location = new SlotLocation(group, slot);
                                     break search;
                                 }
                             }
