@@ -100,7 +100,7 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                Ue0 state = (Ue0) this.field0;
+                TransformedTextState state = (TransformedTextState) this.field0;
                 AnnotatedText text = (AnnotatedText) this.field1;
                 // A null state returns the given text unchanged.
                 if (state != null) {
@@ -684,7 +684,7 @@ public final class DispatchTask implements Function0, Callback {
     /**
      * Variant 23 has no case of its own and runs the default branch.
      */
-    public DispatchTask(Ue0 textState, k9 holder, j8 sink) {
+    public DispatchTask(TransformedTextState textState, k9 holder, j8 sink) {
         variant = 23;
         field0 = holder;
         field1 = sink;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Ue0 {
+public class TransformedTextState {
     public AnnotatedText b;
     public final List c = new ArrayList();
 }
