@@ -1,5 +1,5 @@
 // Stand-in for a minified Compose text state: the current text b and the transforms c (each a
-// Function1 taking a bd0) that edit it in order.
+// Function1 taking a TextTransformBuilder) that edit it in order.
 package unnamed;
 
 import java.util.ArrayList;

@@ -111,7 +111,7 @@ public final class DispatchTask implements Function0, Callback {
                     if (transforms.isEmpty()) {
                         updated = state.b;
                     } else {
-                        bd0 builder = new bd0(state.b);
+                        TextTransformBuilder builder = new TextTransformBuilder(state.b);
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
                             ((kotlin.jvm.functions.Function1) transforms.get(i)).invoke(builder);

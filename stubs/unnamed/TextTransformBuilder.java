@@ -1,10 +1,10 @@
 // Stand-in for the minified builder that TransformedTextState's transforms edit: the text b they replace in turn.
 package unnamed;
 
-public final class bd0 {
+public final class TextTransformBuilder {
     public AnnotatedText b;
 
-    public bd0(AnnotatedText b) {
+    public TextTransformBuilder(AnnotatedText b) {
         this.b = b;
     }
 }
