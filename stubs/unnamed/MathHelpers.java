@@ -1,8 +1,8 @@
 // Stand-in for a minified class of Compose math helpers: linear interpolation and clamping.
 package unnamed;
 
-public final class b10 {
-    private b10() {
+public final class MathHelpers {
+    private MathHelpers() {
     }
 
     /** The value fraction of the way from start to stop: I(10, 20, 0.25f) is 12.5. */
