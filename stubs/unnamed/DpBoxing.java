@@ -1,8 +1,8 @@
 // Stand-in for a minified Compose unit helper: a Dp boxed as its float value.
 package unnamed;
 
-public final class SM {
-    private SM() {
+public final class DpBoxing {
+    private DpBoxing() {
     }
 
     public static Object Z(float value) {
