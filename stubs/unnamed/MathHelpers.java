@@ -5,8 +5,8 @@ public final class MathHelpers {
     private MathHelpers() {
     }
 
-    /** The value fraction of the way from start to stop: I(10, 20, 0.25f) is 12.5. */
-    public static float I(float start, float stop, float fraction) {
+    /** The value fraction of the way from start to stop: lerp(10, 20, 0.25f) is 12.5. */
+    public static float lerp(float start, float stop, float fraction) {
         return (1f - fraction) * start + fraction * stop;
     }
 

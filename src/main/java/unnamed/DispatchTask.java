@@ -329,13 +329,13 @@ public final class DispatchTask implements Function0, Callback {
                     PathCommand qv = (PathCommand) fromNodes.get(i);
                     PathCommand qv2 = (PathCommand) toNodes.get(i);
                     // Paired nodes must be of the same kind, or this throws. Every numeric field
-                    // goes through MathHelpers.I with the eased fraction.
+                    // goes through MathHelpers.lerp with the eased fraction.
                     if (qv instanceof KV) {
                         if (qv2 instanceof KV) {
                             KV kv = (KV) qv;
                             float start = kv.c;
                             KV kv2 = (KV) qv2;
-                            qv = new KV(MathHelpers.I(start, kv2.c, eased), MathHelpers.I(kv.d, kv2.d, eased));
+                            qv = new KV(MathHelpers.lerp(start, kv2.c, eased), MathHelpers.lerp(kv.d, kv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -344,7 +344,7 @@ public final class DispatchTask implements Function0, Callback {
                             CV cv = (CV) qv;
                             float start = cv.c;
                             CV cv2 = (CV) qv2;
-                            qv = new CV(MathHelpers.I(start, cv2.c, eased), MathHelpers.I(cv.d, cv2.d, eased));
+                            qv = new CV(MathHelpers.lerp(start, cv2.c, eased), MathHelpers.lerp(cv.d, cv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -353,7 +353,7 @@ public final class DispatchTask implements Function0, Callback {
                             JV jv = (JV) qv;
                             float start = jv.c;
                             JV jv2 = (JV) qv2;
-                            qv = new JV(MathHelpers.I(start, jv2.c, eased), MathHelpers.I(jv.d, jv2.d, eased));
+                            qv = new JV(MathHelpers.lerp(start, jv2.c, eased), MathHelpers.lerp(jv.d, jv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -362,31 +362,31 @@ public final class DispatchTask implements Function0, Callback {
                             LineTo bv = (LineTo) qv;
                             float start = bv.dx;
                             LineTo bv2 = (LineTo) qv2;
-                            qv = new LineTo(MathHelpers.I(start, bv2.dx, eased), MathHelpers.I(bv.dy, bv2.dy, eased));
+                            qv = new LineTo(MathHelpers.lerp(start, bv2.dx, eased), MathHelpers.lerp(bv.dy, bv2.dy, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
                     } else if (qv instanceof IV) {
                         if (qv2 instanceof IV) {
-                            qv = new IV(MathHelpers.I(((IV) qv).c, ((IV) qv2).c, eased));
+                            qv = new IV(MathHelpers.lerp(((IV) qv).c, ((IV) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
                     } else if (qv instanceof AV) {
                         if (qv2 instanceof AV) {
-                            qv = new AV(MathHelpers.I(((AV) qv).c, ((AV) qv2).c, eased));
+                            qv = new AV(MathHelpers.lerp(((AV) qv).c, ((AV) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
                     } else if (qv instanceof RelativeVerticalTo) {
                         if (qv2 instanceof RelativeVerticalTo) {
-                            qv = new RelativeVerticalTo(MathHelpers.I(((RelativeVerticalTo) qv).c, ((RelativeVerticalTo) qv2).c, eased));
+                            qv = new RelativeVerticalTo(MathHelpers.lerp(((RelativeVerticalTo) qv).c, ((RelativeVerticalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
                     } else if (qv instanceof VerticalTo) {
                         if (qv2 instanceof VerticalTo) {
-                            qv = new VerticalTo(MathHelpers.I(((VerticalTo) qv).c, ((VerticalTo) qv2).c, eased));
+                            qv = new VerticalTo(MathHelpers.lerp(((VerticalTo) qv).c, ((VerticalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -395,7 +395,7 @@ public final class DispatchTask implements Function0, Callback {
                             HV hv = (HV) qv;
                             float start = hv.c;
                             HV hv2 = (HV) qv2;
-                            qv = new HV(MathHelpers.I(start, hv2.c, eased), MathHelpers.I(hv.d, hv2.d, eased), MathHelpers.I(hv.e, hv2.e, eased), MathHelpers.I(hv.f, hv2.f, eased), MathHelpers.I(hv.g, hv2.g, eased), MathHelpers.I(hv.h, hv2.h, eased));
+                            qv = new HV(MathHelpers.lerp(start, hv2.c, eased), MathHelpers.lerp(hv.d, hv2.d, eased), MathHelpers.lerp(hv.e, hv2.e, eased), MathHelpers.lerp(hv.f, hv2.f, eased), MathHelpers.lerp(hv.g, hv2.g, eased), MathHelpers.lerp(hv.h, hv2.h, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -404,7 +404,7 @@ public final class DispatchTask implements Function0, Callback {
                             zV zv = (zV) qv;
                             float start = zv.c;
                             zV zv2 = (zV) qv2;
-                            qv = new zV(MathHelpers.I(start, zv2.c, eased), MathHelpers.I(zv.d, zv2.d, eased), MathHelpers.I(zv.e, zv2.e, eased), MathHelpers.I(zv.f, zv2.f, eased), MathHelpers.I(zv.g, zv2.g, eased), MathHelpers.I(zv.h, zv2.h, eased));
+                            qv = new zV(MathHelpers.lerp(start, zv2.c, eased), MathHelpers.lerp(zv.d, zv2.d, eased), MathHelpers.lerp(zv.e, zv2.e, eased), MathHelpers.lerp(zv.f, zv2.f, eased), MathHelpers.lerp(zv.g, zv2.g, eased), MathHelpers.lerp(zv.h, zv2.h, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -413,7 +413,7 @@ public final class DispatchTask implements Function0, Callback {
                             RelativeReflectiveCurveTo mv = (RelativeReflectiveCurveTo) qv;
                             float start = mv.c;
                             RelativeReflectiveCurveTo mv2 = (RelativeReflectiveCurveTo) qv2;
-                            qv = new RelativeReflectiveCurveTo(MathHelpers.I(start, mv2.c, eased), MathHelpers.I(mv.d, mv2.d, eased), MathHelpers.I(mv.e, mv2.e, eased), MathHelpers.I(mv.f, mv2.f, eased));
+                            qv = new RelativeReflectiveCurveTo(MathHelpers.lerp(start, mv2.c, eased), MathHelpers.lerp(mv.d, mv2.d, eased), MathHelpers.lerp(mv.e, mv2.e, eased), MathHelpers.lerp(mv.f, mv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -422,7 +422,7 @@ public final class DispatchTask implements Function0, Callback {
                             EV ev = (EV) qv;
                             float start = ev.c;
                             EV ev2 = (EV) qv2;
-                            qv = new EV(MathHelpers.I(start, ev2.c, eased), MathHelpers.I(ev.d, ev2.d, eased), MathHelpers.I(ev.e, ev2.e, eased), MathHelpers.I(ev.f, ev2.f, eased));
+                            qv = new EV(MathHelpers.lerp(start, ev2.c, eased), MathHelpers.lerp(ev.d, ev2.d, eased), MathHelpers.lerp(ev.e, ev2.e, eased), MathHelpers.lerp(ev.f, ev2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -431,7 +431,7 @@ public final class DispatchTask implements Function0, Callback {
                             LV lv = (LV) qv;
                             float start = lv.c;
                             LV lv2 = (LV) qv2;
-                            qv = new LV(MathHelpers.I(start, lv2.c, eased), MathHelpers.I(lv.d, lv2.d, eased), MathHelpers.I(lv.e, lv2.e, eased), MathHelpers.I(lv.f, lv2.f, eased));
+                            qv = new LV(MathHelpers.lerp(start, lv2.c, eased), MathHelpers.lerp(lv.d, lv2.d, eased), MathHelpers.lerp(lv.e, lv2.e, eased), MathHelpers.lerp(lv.f, lv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -440,7 +440,7 @@ public final class DispatchTask implements Function0, Callback {
                             DV dv = (DV) qv;
                             float start = dv.c;
                             DV dv2 = (DV) qv2;
-                            qv = new DV(MathHelpers.I(start, dv2.c, eased), MathHelpers.I(dv.d, dv2.d, eased), MathHelpers.I(dv.e, dv2.e, eased), MathHelpers.I(dv.f, dv2.f, eased));
+                            qv = new DV(MathHelpers.lerp(start, dv2.c, eased), MathHelpers.lerp(dv.d, dv2.d, eased), MathHelpers.lerp(dv.e, dv2.e, eased), MathHelpers.lerp(dv.f, dv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -449,7 +449,7 @@ public final class DispatchTask implements Function0, Callback {
                             RelativeReflectiveQuadTo nv = (RelativeReflectiveQuadTo) qv;
                             float start = nv.c;
                             RelativeReflectiveQuadTo nv2 = (RelativeReflectiveQuadTo) qv2;
-                            qv = new RelativeReflectiveQuadTo(MathHelpers.I(start, nv2.c, eased), MathHelpers.I(nv.d, nv2.d, eased));
+                            qv = new RelativeReflectiveQuadTo(MathHelpers.lerp(start, nv2.c, eased), MathHelpers.lerp(nv.d, nv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -458,7 +458,7 @@ public final class DispatchTask implements Function0, Callback {
                             FV fv = (FV) qv;
                             float start = fv.c;
                             FV fv2 = (FV) qv2;
-                            qv = new FV(MathHelpers.I(start, fv2.c, eased), MathHelpers.I(fv.d, fv2.d, eased));
+                            qv = new FV(MathHelpers.lerp(start, fv2.c, eased), MathHelpers.lerp(fv.d, fv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -468,7 +468,7 @@ public final class DispatchTask implements Function0, Callback {
                             float start = gv.c;
                             GV gv2 = (GV) qv2;
                             // f and g are copied from the start node and are not interpolated.
-                            qv = new GV(MathHelpers.I(start, gv2.c, eased), MathHelpers.I(gv.d, gv2.d, eased), MathHelpers.I(gv.e, gv2.e, eased), gv.f, gv.g, MathHelpers.I(gv.h, gv2.h, eased), MathHelpers.I(gv.i, gv2.i, eased));
+                            qv = new GV(MathHelpers.lerp(start, gv2.c, eased), MathHelpers.lerp(gv.d, gv2.d, eased), MathHelpers.lerp(gv.e, gv2.e, eased), gv.f, gv.g, MathHelpers.lerp(gv.h, gv2.h, eased), MathHelpers.lerp(gv.i, gv2.i, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -478,7 +478,7 @@ public final class DispatchTask implements Function0, Callback {
                             float start = xv.c;
                             xV xv2 = (xV) qv2;
                             // f and g are copied from the start node and are not interpolated.
-                            qv = new xV(MathHelpers.I(start, xv2.c, eased), MathHelpers.I(xv.d, xv2.d, eased), MathHelpers.I(xv.e, xv2.e, eased), xv.f, xv.g, MathHelpers.I(xv.h, xv2.h, eased), MathHelpers.I(xv.i, xv2.i, eased));
+                            qv = new xV(MathHelpers.lerp(start, xv2.c, eased), MathHelpers.lerp(xv.d, xv2.d, eased), MathHelpers.lerp(xv.e, xv2.e, eased), xv.f, xv.g, MathHelpers.lerp(xv.h, xv2.h, eased), MathHelpers.lerp(xv.i, xv2.i, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
