@@ -615,7 +615,7 @@ public final class DispatchTask implements Function0, Callback {
                                         if (layoutText != null) {
                                             // The offset is mapped through manager.b and clamped
                                             // to [0, text length].
-                                            int clamped = MathHelpers.k(manager.b.originalToTransformed(charOffset), 0, layoutText.text.length());
+                                            int clamped = kotlin.ranges.RangesKt.coerceIn(manager.b.originalToTransformed(charOffset), 0, layoutText.text.length());
                                             // x is the float stored in the high 32 bits of the
                                             // packed layout position.
                                             float x = Float.intBitsToFloat((int) (layout.d(positionValue) >> 32));
@@ -626,7 +626,7 @@ public final class DispatchTask implements Function0, Callback {
                                             float lineEnd = layoutResult.layout.getLineRight(line);
                                             // Taking min and max lets this clamp work whichever
                                             // line bound is larger.
-                                            float clampedX = MathHelpers.j(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // If x lies more than half the size's width (its high
                                             // 32 bits) outside the line, the position stays
                                             // unspecified. A zero size skips the check.
