@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name, with the static helpers
+// Stand-in for kotlin.jvm.internal.Intrinsics, with the static helpers
 // merged into it (unboxing an offset, requiring a node's layout node).
 package unnamed;
 
-public final class MA {
-    private MA() {
+public final class IntrinsicsHelpers {
+    private IntrinsicsHelpers() {
     }
 
     public static boolean h(Object first, Object second) {
