@@ -6,25 +6,25 @@ public final class IntrinsicsHelpers {
     private IntrinsicsHelpers() {
     }
 
-    public static boolean h(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Preconditions.areEqual(first, second);
     }
 
-    public static void o(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Preconditions.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void p(Object value, String name) {
+    public static void checkNotNullParameter(Object value, String name) {
         Preconditions.checkNotNullParameter(value, name);
     }
 
     /** The packed value of a boxed offset. */
-    public static long U(Object offset) {
+    public static long unboxOffset(Object offset) {
         return ((PackedOffset) offset).packed;
     }
 
     /** The layout node the modifier node is attached to; an unattached node throws. */
-    public static ModifierNode.Attached N(ModifierNode node) {
+    public static ModifierNode.Attached requireAttached(ModifierNode node) {
         if (node.w == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

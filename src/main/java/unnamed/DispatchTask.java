@@ -214,7 +214,7 @@ public final class DispatchTask implements Function0, Callback {
                         .setDataAndType(uri, StringDecoder.decode(-217445289713576L))
                         .putExtra(StringDecoder.decode(-217492534353832L), uri)
                         .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                IntrinsicsHelpers.o(emailIntent, StringDecoder.decode(-217337915531176L));
+                IntrinsicsHelpers.checkNotNullExpressionValue(emailIntent, StringDecoder.decode(-217337915531176L));
                 // launched becomes TRUE only after startActivity returns. With no handler a toast
                 // is shown instead and launched is left as it was.
                 try {
@@ -226,7 +226,7 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                long packed = IntrinsicsHelpers.U(((jd0) this.field0).g(((kotlin.jvm.functions.Function0) this.field1).invoke()));
+                long packed = IntrinsicsHelpers.unboxOffset(((jd0) this.field0).g(((kotlin.jvm.functions.Function0) this.field1).invoke()));
                 return new tE(packed);
             }
             case 9: {
@@ -251,7 +251,7 @@ public final class DispatchTask implements Function0, Callback {
             case 13: {
                 Object scale = this.field0;
                 ModifierNode node = (ModifierNode) this.field1;
-                Object config = IntrinsicsHelpers.N(node).z;
+                Object config = IntrinsicsHelpers.requireAttached(node).z;
                 node.u.getValue();
                 int extent = node.v.getValue();
                 // This is one third of the extent, so 90 gives about 30 before DpBoxing.Z.
@@ -485,7 +485,7 @@ public final class DispatchTask implements Function0, Callback {
                     } else {
                         // Any other node must equal yV.c, which is kept as is. Anything else
                         // throws NoWhenBranchMatchedException.
-                        if (!IntrinsicsHelpers.h(qv, yV.c)) {
+                        if (!IntrinsicsHelpers.areEqual(qv, yV.c)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         qv = yV.c;

@@ -127,7 +127,7 @@ public final class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgr
 
     @Override
     public final void bindString(int index, String value) {
-        IntrinsicsHelpers.p(value, "value");
+        IntrinsicsHelpers.checkNotNullParameter(value, "value");
         this.bindTypes[index] = 4;
         this.stringArgs[index] = value;
     }
@@ -148,7 +148,7 @@ public final class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgr
                 // Example: with 16 entries, 6 are removed, largest capacities first.
                 int n = pool.size() - 10;
                 Iterator iterator = pool.descendingKeySet().iterator();
-                IntrinsicsHelpers.o(iterator, "queryPool.descendingKeySet().iterator()");
+                IntrinsicsHelpers.checkNotNullExpressionValue(iterator, "queryPool.descendingKeySet().iterator()");
 
                 while (true) {
                     if (n <= 0) {
