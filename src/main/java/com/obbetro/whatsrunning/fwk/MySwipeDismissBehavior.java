@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import unnamed.Kj0;
 import unnamed.ActionDispatcher;
-import unnamed.Sj0;
+import unnamed.SwipeDragHelper;
 import unnamed.DragCallback;
 
 /**
@@ -21,7 +21,7 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
 
   public final DragCallback dragCallback = new DragCallback(this, 0);
   public final ActionDispatcher dismissListener;
-  public Sj0 dragHelper;
+  public SwipeDragHelper dragHelper;
   public boolean touchCaptured;
 
   public MySwipeDismissBehavior(ActionDispatcher dismissListener) {
@@ -50,7 +50,7 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
     if (interceptTouchEvent) {
       // The drag helper is created on the first intercepted gesture and reused after that.
       if (dragHelper == null) {
-        dragHelper = new Sj0(parent.getContext(), parent, dragCallback);
+        dragHelper = new SwipeDragHelper(parent.getContext(), parent, dragCallback);
         // Scales the touch slop by an infinite factor.
         dragHelper.b =
             (int) (1.0f / 0.0f * dragHelper.b);

@@ -1,4 +1,4 @@
-// Stands for AndroidX ViewDragHelper under a minified name: b is the touch slop, r intercepts,
+// Stands for AndroidX ViewDragHelper: b is the touch slop, r intercepts,
 // k processes touch events.
 package unnamed;
 
@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.customview.widget.ViewDragHelper;
 
-public final class Sj0 {
+public final class SwipeDragHelper {
     public int b;
     private final int defaultSlop;
     private final ViewGroup parent;
     private final ViewDragHelper.Callback callback;
     private ViewDragHelper helper;
 
-    public Sj0(Context context, ViewGroup parent, ViewDragHelper.Callback callback) {
+    public SwipeDragHelper(Context context, ViewGroup parent, ViewDragHelper.Callback callback) {
         this.parent = parent;
         this.callback = callback;
         this.defaultSlop = ViewConfiguration.get(context).getScaledTouchSlop();
