@@ -1,5 +1,5 @@
-// Stands for AndroidX ViewDragHelper: b is the touch slop, r intercepts,
-// k processes touch events.
+// Stands for AndroidX ViewDragHelper: touchSlop is the touch slop, and it
+// intercepts and processes touch events.
 package unnamed;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.customview.widget.ViewDragHelper;
 
 public final class SwipeDragHelper {
-    public int b;
+    public int touchSlop;
     private final int defaultSlop;
     private final ViewGroup parent;
     private final ViewDragHelper.Callback callback;
@@ -20,24 +20,24 @@ public final class SwipeDragHelper {
         this.parent = parent;
         this.callback = callback;
         this.defaultSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        this.b = defaultSlop;
+        this.touchSlop = defaultSlop;
     }
 
-    // Built on first use so that a slop set through b after construction is applied
+    // Built on first use so that a slop set through touchSlop after construction is applied
     // (ViewDragHelper scales its default slop by 1 / sensitivity).
     private ViewDragHelper helper() {
         if (helper == null) {
-            float sensitivity = b <= 0 ? Float.MAX_VALUE : (float) defaultSlop / b;
+            float sensitivity = touchSlop <= 0 ? Float.MAX_VALUE : (float) defaultSlop / touchSlop;
             helper = ViewDragHelper.create(parent, sensitivity, callback);
         }
         return helper;
     }
 
-    public boolean r(MotionEvent event) {
+    public boolean shouldInterceptTouchEvent(MotionEvent event) {
         return helper().shouldInterceptTouchEvent(event);
     }
 
-    public void k(MotionEvent event) {
+    public void processTouchEvent(MotionEvent event) {
         helper().processTouchEvent(event);
     }
 }

@@ -52,10 +52,10 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
       if (dragHelper == null) {
         dragHelper = new SwipeDragHelper(parent.getContext(), parent, dragCallback);
         // Scales the touch slop by an infinite factor.
-        dragHelper.b =
-            (int) (1.0f / 0.0f * dragHelper.b);
+        dragHelper.touchSlop =
+            (int) (1.0f / 0.0f * dragHelper.touchSlop);
       }
-      return dragHelper.r(event);
+      return dragHelper.shouldInterceptTouchEvent(event);
     }
 
     return false;
@@ -86,7 +86,7 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
     // Touches are consumed only after a drag helper exists, that is, after a gesture was
     // intercepted.
     if (dragHelper != null) {
-      dragHelper.k(event);
+      dragHelper.processTouchEvent(event);
       return true;
     }
     return false;
