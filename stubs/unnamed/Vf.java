@@ -1,10 +1,5 @@
-// Stand-in for an R8-merged name; here Tink's Bytes.copyFrom.
+// Stand-in for a minified layout config (R8-merged name) that LayoutContext holds.
 package unnamed;
 
-import com.google.crypto.tink.util.Bytes;
-
 public class Vf {
-    public static Bytes a(byte[] bytes) {
-        return Bytes.copyFrom(bytes);
-    }
 }

@@ -8,6 +8,7 @@ import android.view.autofill.AutofillManager;
 import android.window.OnBackInvokedDispatcher;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.Bytes;
 import com.obbetro.whatsrunning.ps.R;
 
 import java.security.GeneralSecurityException;
@@ -113,7 +114,7 @@ public final class CompatHelper implements C1, UF {
 
                 w3 resolvedVariant = variant;
                 byte[] keyBytes = key.y().j();
-                return Sg.c0(resolvedVariant, new sX(5, Vf.a(keyBytes)), (Integer) serialization.i);
+                return Sg.c0(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
             }
         }
     }
