@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class LayoutContextBase {
-    public abstract Vf c0();
+    public abstract LayoutConfig c0();
 
     public abstract l3 d0();
 }

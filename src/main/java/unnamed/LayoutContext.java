@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class LayoutContext extends LayoutContextBase {
     public final x3 renderContext;
-    public final Vf layoutConfig;
+    public final LayoutConfig layoutConfig;
 
-    public LayoutContext(x3 renderContext, Vf layoutConfig) {
+    public LayoutContext(x3 renderContext, LayoutConfig layoutConfig) {
         this.renderContext = renderContext;
         this.layoutConfig = layoutConfig;
     }
 
     @Override
-    public final Vf c0() {
+    public final LayoutConfig c0() {
         return this.layoutConfig;
     }
 
