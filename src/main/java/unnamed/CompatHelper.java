@@ -79,14 +79,14 @@ public final class CompatHelper implements C1, UF {
         if (!((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
         } else {
-            Rg parsed;
+            ChaCha20Poly1305KeyProto parsed;
             try {
-                parsed = Rg.B((Uf) serialization.f, Ev.a());
+                parsed = ChaCha20Poly1305KeyProto.B((Uf) serialization.f, Ev.a());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
 
-            Rg key = parsed;
+            ChaCha20Poly1305KeyProto key = parsed;
             if (key.z() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             } else {

@@ -4,16 +4,16 @@ package unnamed;
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class Rg {
+public final class ChaCha20Poly1305KeyProto {
     public final ChaCha20Poly1305Key key;
 
-    public Rg(ChaCha20Poly1305Key key) {
+    public ChaCha20Poly1305KeyProto(ChaCha20Poly1305Key key) {
         this.key = key;
     }
 
     /** parseFrom(bytes, registry). */
-    public static Rg B(Uf bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
-        return new Rg(ChaCha20Poly1305Key.parseFrom(bytes.value, registry.registry));
+    public static ChaCha20Poly1305KeyProto B(Uf bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+        return new ChaCha20Poly1305KeyProto(ChaCha20Poly1305Key.parseFrom(bytes.value, registry.registry));
     }
 
     /** getKeyValue(). */
