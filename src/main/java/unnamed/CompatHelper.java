@@ -114,7 +114,7 @@ public final class CompatHelper implements C1, UF {
 
                 w3 resolvedVariant = variant;
                 byte[] keyBytes = key.y().j();
-                return Sg.c0(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
+                return ChaCha20Poly1305KeyFactory.c0(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
             }
         }
     }

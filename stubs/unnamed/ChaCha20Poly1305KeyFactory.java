@@ -6,8 +6,8 @@ import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
 import com.google.crypto.tink.util.SecretBytes;
 import java.security.GeneralSecurityException;
 
-public final class Sg {
-    private Sg() {}
+public final class ChaCha20Poly1305KeyFactory {
+    private ChaCha20Poly1305KeyFactory() {}
 
     /** ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement). */
     public static jp c0(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
