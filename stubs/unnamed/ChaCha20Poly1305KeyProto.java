@@ -12,13 +12,13 @@ public final class ChaCha20Poly1305KeyProto {
     }
 
     /** parseFrom(bytes, registry). */
-    public static ChaCha20Poly1305KeyProto B(Uf bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static ChaCha20Poly1305KeyProto B(ShadedByteString bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
         return new ChaCha20Poly1305KeyProto(ChaCha20Poly1305Key.parseFrom(bytes.value, registry.registry));
     }
 
     /** getKeyValue(). */
-    public Uf y() {
-        return new Uf(key.getKeyValue());
+    public ShadedByteString y() {
+        return new ShadedByteString(key.getKeyValue());
     }
 
     /** getVersion(). */

@@ -7,7 +7,7 @@ public final class y00 {
     public final Object h;
     public final Object i;
 
-    public y00(String typeUrl, Uf value, DU outputPrefixType, Integer idRequirement) {
+    public y00(String typeUrl, ShadedByteString value, DU outputPrefixType, Integer idRequirement) {
         this.d = typeUrl;
         this.f = value;
         this.h = outputPrefixType;

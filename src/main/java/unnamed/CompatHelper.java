@@ -81,7 +81,7 @@ public final class CompatHelper implements C1, UF {
         } else {
             ChaCha20Poly1305KeyProto parsed;
             try {
-                parsed = ChaCha20Poly1305KeyProto.B((Uf) serialization.f, Ev.a());
+                parsed = ChaCha20Poly1305KeyProto.B((ShadedByteString) serialization.f, Ev.a());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }

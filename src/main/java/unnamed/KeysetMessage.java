@@ -20,7 +20,7 @@ public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.
     return DEFAULT_INSTANCE;
   }
 
-  public static KeysetMessage parseFrom(Uf bytes, ExtensionTable registry)
+  public static KeysetMessage parseFrom(ShadedByteString bytes, ExtensionTable registry)
       throws InvalidProtocolBufferException {
     return (KeysetMessage)
         com.google.crypto.tink.shaded.protobuf.f.r(DEFAULT_INSTANCE, bytes, registry);

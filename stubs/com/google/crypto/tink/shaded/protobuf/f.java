@@ -3,7 +3,7 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import unnamed.ExtensionTable;
 import unnamed.MessageSchemaInfo;
-import unnamed.Uf;
+import unnamed.ShadedByteString;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class f extends GeneratedMessageLite {
@@ -21,7 +21,7 @@ public abstract class f extends GeneratedMessageLite {
     }
 
     /** parseFrom(defaultInstance, bytes, registry). */
-    public static f r(f defaultInstance, Uf bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static f r(f defaultInstance, ShadedByteString bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
         return (f) parseFrom(defaultInstance, bytes.value, registry.registry);
     }
 

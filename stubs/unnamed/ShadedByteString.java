@@ -1,12 +1,12 @@
-// Stand-in for the R8 name of shaded protobuf's ByteString: holds the real one.
+// Stand-in for shaded protobuf's ByteString: holds the real one.
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 
-public class Uf {
+public class ShadedByteString {
     public final ByteString value;
 
-    public Uf(ByteString value) {
+    public ShadedByteString(ByteString value) {
         this.value = value;
     }
 
