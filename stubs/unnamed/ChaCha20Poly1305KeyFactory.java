@@ -1,4 +1,4 @@
-// Stand-in for Tink's ChaCha20Poly1305Key factory (R8 name): creates the real key.
+// Stand-in for Tink's ChaCha20Poly1305Key factory: creates the real key.
 package unnamed;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
@@ -10,7 +10,7 @@ public final class ChaCha20Poly1305KeyFactory {
     private ChaCha20Poly1305KeyFactory() {}
 
     /** ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement). */
-    public static jp c0(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
+    public static jp create(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
         SecretBytes secret = SecretBytes.copyFrom(keyBytes.bytes.toByteArray(), InsecureSecretKeyAccess.get());
         return new jp(ChaCha20Poly1305Key.create(variant.variant, secret, idRequirement));
     }

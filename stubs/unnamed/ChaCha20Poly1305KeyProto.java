@@ -1,4 +1,4 @@
-// Stand-in for Tink's proto ChaCha20Poly1305Key (R8 name): wraps the real proto message.
+// Stand-in for Tink's proto ChaCha20Poly1305Key: wraps the real proto message.
 package unnamed;
 
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
@@ -12,17 +12,17 @@ public final class ChaCha20Poly1305KeyProto {
     }
 
     /** parseFrom(bytes, registry). */
-    public static ChaCha20Poly1305KeyProto B(ShadedByteString bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static ChaCha20Poly1305KeyProto parseFrom(ShadedByteString bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
         return new ChaCha20Poly1305KeyProto(ChaCha20Poly1305Key.parseFrom(bytes.value, registry.registry));
     }
 
     /** getKeyValue(). */
-    public ShadedByteString y() {
+    public ShadedByteString getKeyValue() {
         return new ShadedByteString(key.getKeyValue());
     }
 
     /** getVersion(). */
-    public int z() {
+    public int getVersion() {
         return key.getVersion();
     }
 }

@@ -11,7 +11,7 @@ public class ShadedByteString {
     }
 
     /** toByteArray(). */
-    public final byte[] j() {
+    public final byte[] toByteArray() {
         return value.toByteArray();
     }
 }

@@ -81,13 +81,13 @@ public final class CompatHelper implements C1, UF {
         } else {
             ChaCha20Poly1305KeyProto parsed;
             try {
-                parsed = ChaCha20Poly1305KeyProto.B((ShadedByteString) serialization.f, Ev.a());
+                parsed = ChaCha20Poly1305KeyProto.parseFrom((ShadedByteString) serialization.f, Ev.a());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
 
             ChaCha20Poly1305KeyProto key = parsed;
-            if (key.z() != 0) {
+            if (key.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             } else {
                 w3 variant;
@@ -113,8 +113,8 @@ public final class CompatHelper implements C1, UF {
                 }
 
                 w3 resolvedVariant = variant;
-                byte[] keyBytes = key.y().j();
-                return ChaCha20Poly1305KeyFactory.c0(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
+                byte[] keyBytes = key.getKeyValue().toByteArray();
+                return ChaCha20Poly1305KeyFactory.create(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
             }
         }
     }
