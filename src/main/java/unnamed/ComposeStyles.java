@@ -50,7 +50,7 @@ public abstract class ComposeStyles {
     SurfaceLayout(modifier, (vk) composer, changed);
   }
 
-  public static final void drawWithFallback(Placer placer, Range2 range2, VM measurable, DirectionMode direction, final int boxWidth, final int boxHeight, Aligner fallback) {
+  public static final void drawWithFallback(Placer placer, Range2 range2, ParentDataMeasurable measurable, DirectionMode direction, final int boxWidth, final int boxHeight, Aligner fallback) {
     Object parentData = measurable.i();
     AlignmentData data = parentData instanceof AlignmentData ? (AlignmentData) parentData : null;
     // The child's own alignment data overrides the fallback aligner.

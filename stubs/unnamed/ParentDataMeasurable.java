@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.Measurable under its minified name.
+// Stand-in for androidx.compose.ui.layout.Measurable.
 package unnamed;
 
-public interface VM {
+public interface ParentDataMeasurable {
     /** The child's parent data (e.g. its AlignmentData), or null. */
     Object i();
 }
