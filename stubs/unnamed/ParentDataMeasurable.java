@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ParentDataMeasurable {
     /** The child's parent data (e.g. its AlignmentData), or null. */
-    Object i();
+    Object getParentData();
 }

@@ -51,7 +51,7 @@ public abstract class ComposeStyles {
   }
 
   public static final void drawWithFallback(Placer placer, Range2 range2, ParentDataMeasurable measurable, DirectionMode direction, final int boxWidth, final int boxHeight, Aligner fallback) {
-    Object parentData = measurable.i();
+    Object parentData = measurable.getParentData();
     AlignmentData data = parentData instanceof AlignmentData ? (AlignmentData) parentData : null;
     // The child's own alignment data overrides the fallback aligner.
     if (data != null && data.aligner != null) {
