@@ -3,7 +3,7 @@
 // collect and the state keeps its flags.
 package unnamed;
 
-public final class LinkInteractionCollector implements Ty {
+public final class LinkInteractionCollector implements KotlinFunction2 {
     private final LinkInteractionState state;
 
     public LinkInteractionCollector(LinkInteractionState state) {

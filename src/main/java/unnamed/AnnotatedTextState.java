@@ -117,7 +117,7 @@ public final class AnnotatedTextState {
               rememberedEffect = new LinkInteractionCollector(state);
               composer.f0(rememberedEffect);
             }
-            Ty collectBlock = (Ty) rememberedEffect;
+            KotlinFunction2 collectBlock = (KotlinFunction2) rememberedEffect;
             Effects.launch(composer, collectBlock, kotlin.Unit.INSTANCE);
             IntState flags = state.flags;
             Boolean hasFlag2 = Boolean.valueOf((flags.getValue() & 2) != 0);

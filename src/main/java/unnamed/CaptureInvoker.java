@@ -6,7 +6,7 @@ import android.content.Context;
  * Holds three captured arguments and an int; {@code kind} selects which composable call
  * {@link #h} makes with them.
  */
-public final class CaptureInvoker implements Ty {
+public final class CaptureInvoker implements KotlinFunction2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its minified name: h is invoke.
+// Stand-in for kotlin.jvm.functions.Function2: h is invoke.
 package unnamed;
 
-public interface Ty extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface KotlinFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object h(Object first, Object second);
 
     @Override
