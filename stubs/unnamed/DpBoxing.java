@@ -5,7 +5,7 @@ public final class DpBoxing {
     private DpBoxing() {
     }
 
-    public static Object Z(float value) {
+    public static Object box(float value) {
         return Float.valueOf(value);
     }
 }

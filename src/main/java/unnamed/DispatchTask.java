@@ -254,8 +254,8 @@ public final class DispatchTask implements Function0, Callback {
                 Object config = IntrinsicsHelpers.requireAttached(node).z;
                 node.u.getValue();
                 int extent = node.v.getValue();
-                // This is one third of the extent, so 90 gives about 30 before DpBoxing.Z.
-                return DpBoxing.Z(0.33333334F * extent);
+                // This is one third of the extent, so 90 gives about 30 before DpBoxing.box.
+                return DpBoxing.box(0.33333334F * extent);
             }
             case 14: {
                 NodeFactory animation = (NodeFactory) this.field0;
