@@ -12,7 +12,7 @@ public class TextLayoutResultProxy {
     }
 
     /** A decoration-box position (packed floats, x high) in the inner text field's coordinates. */
-    public long d(long position) {
+    public long translateDecorationToInnerCoordinates(long position) {
         float x = Float.intBitsToFloat((int) (position >> 32)) - Float.intBitsToFloat((int) (innerOffset >> 32));
         float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) innerOffset);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

@@ -618,7 +618,7 @@ public final class DispatchTask implements Function0, Callback {
                                             int clamped = kotlin.ranges.RangesKt.coerceIn(manager.b.originalToTransformed(charOffset), 0, layoutText.text.length());
                                             // x is the float stored in the high 32 bits of the
                                             // packed layout position.
-                                            float x = Float.intBitsToFloat((int) (layout.d(positionValue) >> 32));
+                                            float x = Float.intBitsToFloat((int) (layout.translateDecorationToInnerCoordinates(positionValue) >> 32));
                                             LayoutResult layoutResult = layout.a;
                                             LineList paragraphs = layoutResult.multiParagraph;
                                             int line = paragraphs.getLineForOffset(clamped);
