@@ -1,12 +1,12 @@
-// Stand-in for a minified Compose slot-table location: group a and, for a slot match, slot b.
+// Stand-in for a Compose slot-table location: a group and, for a slot match, a slot.
 package unnamed;
 
 public final class SlotLocation {
-    public final int a;
-    public final Integer b;
+    public final int group;
+    public final Integer slot;
 
-    public SlotLocation(int a, Integer b) {
-        this.a = a;
-        this.b = b;
+    public SlotLocation(int group, Integer slot) {
+        this.group = group;
+        this.slot = slot;
     }
 }

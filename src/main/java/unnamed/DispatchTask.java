@@ -177,8 +177,8 @@ public final class DispatchTask implements Function0, Callback {
                         reader.c();
                     }
                     if (location != null) {
-                        int group = location.a;
-                        Integer slot = location.b;
+                        int group = location.group;
+                        Integer slot = location.slot;
                         if (composer.C) {
                             F80 freshReader = table.f();
                             try {
