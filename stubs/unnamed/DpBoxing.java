@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose unit helper: a Dp boxed as its float value.
+// Stand-in for a Compose unit helper: a Dp boxed as its float value.
 package unnamed;
 
 public final class DpBoxing {

@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose draw scope known only from DispatchTask: d gives its packed
+// Stand-in for a Compose draw scope known only from DispatchTask: d gives its packed
 // size, and it reports its layout direction.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified base giving a layout config (c0) and a render context (d0).
+// Stand-in for a base giving a layout config (c0) and a render context (d0).
 package unnamed;
 
 public abstract class LayoutContextBase {

@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose text-selection type handed through unread.
+// Stand-in for Compose's SelectionAdjustment, a text-selection type handed through unread.
 package unnamed;
 
 public class SelectionAdjustment {

@@ -1,4 +1,4 @@
-// Stand-in for the minified builder that TransformedTextState's transforms edit: the text b they replace in turn.
+// Stand-in for the builder that TransformedTextState's transforms edit: the text b they replace in turn.
 package unnamed;
 
 public final class TextTransformBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose text state: the current text b and the transforms c (each a
+// Stand-in for a Compose text state: the current text b and the transforms c (each a
 // Function1 taking a TextTransformBuilder) that edit it in order.
 package unnamed;
 
