@@ -372,9 +372,9 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof AV) {
-                        if (qv2 instanceof AV) {
-                            qv = new AV(b10.I(((AV) qv).c, ((AV) qv2).c, eased));
+                    } else if (qv instanceof HorizontalTo) {
+                        if (qv2 instanceof HorizontalTo) {
+                            qv = new HorizontalTo(b10.I(((HorizontalTo) qv).c, ((HorizontalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
