@@ -339,12 +339,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof CV) {
-                        if (qv2 instanceof CV) {
-                            CV cv = (CV) qv;
+                    } else if (qv instanceof MoveTo) {
+                        if (qv2 instanceof MoveTo) {
+                            MoveTo cv = (MoveTo) qv;
                             float start = cv.c;
-                            CV cv2 = (CV) qv2;
-                            qv = new CV(b10.I(start, cv2.c, eased), b10.I(cv.d, cv2.d, eased));
+                            MoveTo cv2 = (MoveTo) qv2;
+                            qv = new MoveTo(b10.I(start, cv2.c, eased), b10.I(cv.d, cv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
