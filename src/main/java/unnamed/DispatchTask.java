@@ -435,12 +435,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof DV) {
-                        if (qv2 instanceof DV) {
-                            DV dv = (DV) qv;
+                    } else if (qv instanceof QuadTo) {
+                        if (qv2 instanceof QuadTo) {
+                            QuadTo dv = (QuadTo) qv;
                             float start = dv.c;
-                            DV dv2 = (DV) qv2;
-                            qv = new DV(b10.I(start, dv2.c, eased), b10.I(dv.d, dv2.d, eased), b10.I(dv.e, dv2.e, eased), b10.I(dv.f, dv2.f, eased));
+                            QuadTo dv2 = (QuadTo) qv2;
+                            qv = new QuadTo(b10.I(start, dv2.c, eased), b10.I(dv.d, dv2.d, eased), b10.I(dv.e, dv2.e, eased), b10.I(dv.f, dv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }

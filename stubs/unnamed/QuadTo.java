@@ -1,13 +1,13 @@
-// Stand-in for Compose vector graphics' QuadTo path node under its minified name.
+// Stand-in for Compose vector graphics' QuadTo path node.
 package unnamed;
 
-public final class DV extends PathCommand {
+public final class QuadTo extends PathCommand {
     public final float c;
     public final float d;
     public final float e;
     public final float f;
 
-    public DV(float c, float d, float e, float f) {
+    public QuadTo(float c, float d, float e, float f) {
         super(2);
         this.c = c;
         this.d = d;
