@@ -417,12 +417,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof EV) {
-                        if (qv2 instanceof EV) {
-                            EV ev = (EV) qv;
+                    } else if (qv instanceof ReflectiveCurveTo) {
+                        if (qv2 instanceof ReflectiveCurveTo) {
+                            ReflectiveCurveTo ev = (ReflectiveCurveTo) qv;
                             float start = ev.c;
-                            EV ev2 = (EV) qv2;
-                            qv = new EV(b10.I(start, ev2.c, eased), b10.I(ev.d, ev2.d, eased), b10.I(ev.e, ev2.e, eased), b10.I(ev.f, ev2.f, eased));
+                            ReflectiveCurveTo ev2 = (ReflectiveCurveTo) qv2;
+                            qv = new ReflectiveCurveTo(b10.I(start, ev2.c, eased), b10.I(ev.d, ev2.d, eased), b10.I(ev.e, ev2.e, eased), b10.I(ev.f, ev2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
