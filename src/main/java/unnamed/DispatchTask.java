@@ -453,12 +453,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof FV) {
-                        if (qv2 instanceof FV) {
-                            FV fv = (FV) qv;
+                    } else if (qv instanceof ReflectiveQuadTo) {
+                        if (qv2 instanceof ReflectiveQuadTo) {
+                            ReflectiveQuadTo fv = (ReflectiveQuadTo) qv;
                             float start = fv.c;
-                            FV fv2 = (FV) qv2;
-                            qv = new FV(b10.I(start, fv2.c, eased), b10.I(fv.d, fv2.d, eased));
+                            ReflectiveQuadTo fv2 = (ReflectiveQuadTo) qv2;
+                            qv = new ReflectiveQuadTo(b10.I(start, fv2.c, eased), b10.I(fv.d, fv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
