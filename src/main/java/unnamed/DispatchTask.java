@@ -462,13 +462,13 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof GV) {
-                        if (qv2 instanceof GV) {
-                            GV gv = (GV) qv;
+                    } else if (qv instanceof RelativeArcTo) {
+                        if (qv2 instanceof RelativeArcTo) {
+                            RelativeArcTo gv = (RelativeArcTo) qv;
                             float start = gv.c;
-                            GV gv2 = (GV) qv2;
+                            RelativeArcTo gv2 = (RelativeArcTo) qv2;
                             // f and g are copied from the start node and are not interpolated.
-                            qv = new GV(b10.I(start, gv2.c, eased), b10.I(gv.d, gv2.d, eased), b10.I(gv.e, gv2.e, eased), gv.f, gv.g, b10.I(gv.h, gv2.h, eased), b10.I(gv.i, gv2.i, eased));
+                            qv = new RelativeArcTo(b10.I(start, gv2.c, eased), b10.I(gv.d, gv2.d, eased), b10.I(gv.e, gv2.e, eased), gv.f, gv.g, b10.I(gv.h, gv2.h, eased), b10.I(gv.i, gv2.i, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }

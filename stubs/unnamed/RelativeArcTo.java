@@ -1,8 +1,8 @@
-// Stand-in for Compose vector graphics' RelativeArcTo path node under its minified name: radii c and d,
+// Stand-in for Compose vector graphics' RelativeArcTo path node: radii c and d,
 // rotation e, the large-arc (f) and sweep (g) flags, and the end point h, i.
 package unnamed;
 
-public final class GV extends PathCommand {
+public final class RelativeArcTo extends PathCommand {
     public final float c;
     public final float d;
     public final float e;
@@ -11,7 +11,7 @@ public final class GV extends PathCommand {
     public final float h;
     public final float i;
 
-    public GV(float c, float d, float e, boolean f, boolean g, float h, float i) {
+    public RelativeArcTo(float c, float d, float e, boolean f, boolean g, float h, float i) {
         super(0);
         this.c = c;
         this.d = d;
