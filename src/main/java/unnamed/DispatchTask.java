@@ -390,12 +390,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof HV) {
-                        if (qv2 instanceof HV) {
-                            HV hv = (HV) qv;
+                    } else if (qv instanceof RelativeCurveTo) {
+                        if (qv2 instanceof RelativeCurveTo) {
+                            RelativeCurveTo hv = (RelativeCurveTo) qv;
                             float start = hv.c;
-                            HV hv2 = (HV) qv2;
-                            qv = new HV(b10.I(start, hv2.c, eased), b10.I(hv.d, hv2.d, eased), b10.I(hv.e, hv2.e, eased), b10.I(hv.f, hv2.f, eased), b10.I(hv.g, hv2.g, eased), b10.I(hv.h, hv2.h, eased));
+                            RelativeCurveTo hv2 = (RelativeCurveTo) qv2;
+                            qv = new RelativeCurveTo(b10.I(start, hv2.c, eased), b10.I(hv.d, hv2.d, eased), b10.I(hv.e, hv2.e, eased), b10.I(hv.f, hv2.f, eased), b10.I(hv.g, hv2.g, eased), b10.I(hv.h, hv2.h, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }

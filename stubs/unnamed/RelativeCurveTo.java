@@ -1,7 +1,7 @@
-// Stand-in for Compose vector graphics' RelativeCurveTo path node under its minified name.
+// Stand-in for Compose vector graphics' RelativeCurveTo path node.
 package unnamed;
 
-public final class HV extends PathCommand {
+public final class RelativeCurveTo extends PathCommand {
     public final float c;
     public final float d;
     public final float e;
@@ -9,7 +9,7 @@ public final class HV extends PathCommand {
     public final float g;
     public final float h;
 
-    public HV(float c, float d, float e, float f, float g, float h) {
+    public RelativeCurveTo(float c, float d, float e, float f, float g, float h) {
         super(1);
         this.c = c;
         this.d = d;
