@@ -366,9 +366,9 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof IV) {
-                        if (qv2 instanceof IV) {
-                            qv = new IV(b10.I(((IV) qv).c, ((IV) qv2).c, eased));
+                    } else if (qv instanceof RelativeHorizontalTo) {
+                        if (qv2 instanceof RelativeHorizontalTo) {
+                            qv = new RelativeHorizontalTo(b10.I(((RelativeHorizontalTo) qv).c, ((RelativeHorizontalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
