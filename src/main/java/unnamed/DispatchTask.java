@@ -348,12 +348,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof JV) {
-                        if (qv2 instanceof JV) {
-                            JV jv = (JV) qv;
+                    } else if (qv instanceof RelativeLineTo) {
+                        if (qv2 instanceof RelativeLineTo) {
+                            RelativeLineTo jv = (RelativeLineTo) qv;
                             float start = jv.c;
-                            JV jv2 = (JV) qv2;
-                            qv = new JV(b10.I(start, jv2.c, eased), b10.I(jv.d, jv2.d, eased));
+                            RelativeLineTo jv2 = (RelativeLineTo) qv2;
+                            qv = new RelativeLineTo(b10.I(start, jv2.c, eased), b10.I(jv.d, jv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
