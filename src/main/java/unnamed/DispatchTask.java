@@ -330,12 +330,12 @@ public final class DispatchTask implements Function0, Callback {
                     PathCommand qv2 = (PathCommand) toNodes.get(i);
                     // Paired nodes must be of the same kind, or this throws. Every numeric field
                     // goes through b10.I with the eased fraction.
-                    if (qv instanceof KV) {
-                        if (qv2 instanceof KV) {
-                            KV kv = (KV) qv;
+                    if (qv instanceof RelativeMoveTo) {
+                        if (qv2 instanceof RelativeMoveTo) {
+                            RelativeMoveTo kv = (RelativeMoveTo) qv;
                             float start = kv.c;
-                            KV kv2 = (KV) qv2;
-                            qv = new KV(b10.I(start, kv2.c, eased), b10.I(kv.d, kv2.d, eased));
+                            RelativeMoveTo kv2 = (RelativeMoveTo) qv2;
+                            qv = new RelativeMoveTo(b10.I(start, kv2.c, eased), b10.I(kv.d, kv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
