@@ -426,12 +426,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof LV) {
-                        if (qv2 instanceof LV) {
-                            LV lv = (LV) qv;
+                    } else if (qv instanceof RelativeQuadTo) {
+                        if (qv2 instanceof RelativeQuadTo) {
+                            RelativeQuadTo lv = (RelativeQuadTo) qv;
                             float start = lv.c;
-                            LV lv2 = (LV) qv2;
-                            qv = new LV(b10.I(start, lv2.c, eased), b10.I(lv.d, lv2.d, eased), b10.I(lv.e, lv2.e, eased), b10.I(lv.f, lv2.f, eased));
+                            RelativeQuadTo lv2 = (RelativeQuadTo) qv2;
+                            qv = new RelativeQuadTo(b10.I(start, lv2.c, eased), b10.I(lv.d, lv2.d, eased), b10.I(lv.e, lv2.e, eased), b10.I(lv.f, lv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }

@@ -1,13 +1,13 @@
-// Stand-in for Compose vector graphics' RelativeQuadTo path node under its minified name.
+// Stand-in for Compose vector graphics' RelativeQuadTo path node.
 package unnamed;
 
-public final class LV extends PathCommand {
+public final class RelativeQuadTo extends PathCommand {
     public final float c;
     public final float d;
     public final float e;
     public final float f;
 
-    public LV(float c, float d, float e, float f) {
+    public RelativeQuadTo(float c, float d, float e, float f) {
         super(2);
         this.c = c;
         this.d = d;
