@@ -573,7 +573,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 22: {
                 re0 manager = (re0) this.field0;
-                long size = ((AE) ((MutableState) this.field1).getValue()).a;
+                long size = ((Size) ((MutableState) this.field1).getValue()).packedValue;
                 PackedOffset position = manager.i();
                 // Packed value of an unspecified position
                 long offset = 9205357640488583168L;
@@ -630,7 +630,7 @@ public final class DispatchTask implements Function0, Callback {
                                             // If x lies more than half the size's width (its high
                                             // 32 bits) outside the line, the position stays
                                             // unspecified. A zero size skips the check.
-                                            if (AE.a(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                                            if (Size.equals(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                                 float top = paragraphs.getLineTop(line);
                                                 float centerY = (paragraphs.getLineBottom(line) - top) / 2 + top;
                                                 // This packs x into the high half and the line's
