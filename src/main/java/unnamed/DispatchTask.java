@@ -127,9 +127,9 @@ public final class DispatchTask implements Function0, Callback {
                 return text;
             }
             case 6: {
-                Bk owner = (Bk) this.field0;
+                CompositionImpl owner = (CompositionImpl) this.field0;
                 Object target = this.field1;
-                vk composer = owner.d;
+                vk composer = owner.composer;
                 G80 table = composer.c;
                 // An empty list is returned when composer.C is false or the target is not found.
                 Object result = kotlin.collections.CollectionsKt.emptyList();
