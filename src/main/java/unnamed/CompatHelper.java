@@ -7,6 +7,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.window.OnBackInvokedDispatcher;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.obbetro.whatsrunning.ps.R;
 
@@ -93,7 +94,7 @@ public final class CompatHelper implements C1, UF {
                 lookup: {
                     // Ordinals 1 to 4 map to a variant, with both 2 and 4 giving w3.t. Ordinal 0
                     // or any other value throws.
-                    switch(((DU) serialization.h).ordinal()) {
+                    switch(((OutputPrefixType) serialization.h).ordinal()) {
                         case 1:
                             variant = w3.s;
                             break lookup;
@@ -108,7 +109,7 @@ public final class CompatHelper implements C1, UF {
                             break lookup;
                     }
 
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((DU) serialization.h).b());
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((OutputPrefixType) serialization.h).getNumber());
                 }
 
                 w3 resolvedVariant = variant;
