@@ -17,7 +17,7 @@ import java.security.GeneralSecurityException;
  * Most helpers here touch framework members from newer API levels, so callers must check
  * Build.VERSION.SDK_INT before calling them.
  */
-public final class CompatHelper implements C1, UF {
+public final class CompatHelper implements KeyParsingFunction, UF {
     /**
      * Needs API 31.
      */
@@ -75,7 +75,7 @@ public final class CompatHelper implements C1, UF {
      * throws.
      */
     @Override
-    public jp d(y00 serialization) throws GeneralSecurityException {
+    public jp parseKey(y00 serialization) throws GeneralSecurityException {
         if (!((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
         } else {
