@@ -81,7 +81,7 @@ public final class CompatHelper implements KeyParsingFunction, UF {
         } else {
             Rg parsed;
             try {
-                parsed = Rg.B((Uf) serialization.f, Ev.a());
+                parsed = Rg.B((Uf) serialization.f, EmptyExtensionTable.get());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }

@@ -1,14 +1,14 @@
-// Stand-in for the R8 name of ExtensionRegistryLite's accessor: the empty registry.
+// Stand-in for ExtensionRegistryLite.getEmptyRegistry(): the empty registry in an ExtensionTable.
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class Ev {
+public final class EmptyExtensionTable {
     private static final ExtensionTable EMPTY = new ExtensionTable(ExtensionRegistryLite.getEmptyRegistry());
 
-    private Ev() {}
+    private EmptyExtensionTable() {}
 
-    public static ExtensionTable a() {
+    public static ExtensionTable get() {
         return EMPTY;
     }
 }
