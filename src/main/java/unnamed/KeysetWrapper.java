@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeysetWrapper extends nz implements HN {
+public final class KeysetWrapper extends nz implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.f a() {
         return d;
