@@ -1,18 +1,18 @@
-// Stand-in for Compose's SlotReader under its minified name: reads a G80's groups (b, c of them)
+// Stand-in for Compose's SlotReader under its minified name: reads a SlotTable's groups (b, c of them)
 // and slots (e of them); c() closes it.
 package unnamed;
 
 public class F80 {
-    public final G80 table;
+    public final SlotTable table;
     public final int[] b;
     public final int c;
     public final int e;
     private boolean closed;
 
-    public F80(G80 table) {
+    public F80(SlotTable table) {
         this.table = table;
         this.b = table.groups;
-        this.c = table.e;
+        this.c = table.groupsSize;
         this.e = table.slots.length;
     }
 

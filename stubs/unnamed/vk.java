@@ -7,7 +7,7 @@ public class vk extends UiComposer {
     /** compoundKeyHash, under its minified name. */
     public long T;
     /** The slot table that composition stack traces search, under its minified name. */
-    public G80 c;
+    public SlotTable c;
     /** Whether composition stack traces are collected, under its minified name; off by default. */
     public boolean C;
 

@@ -130,16 +130,16 @@ public final class DispatchTask implements Function0, Callback {
                 CompositionImpl owner = (CompositionImpl) this.field0;
                 Object target = this.field1;
                 vk composer = owner.composer;
-                G80 table = composer.c;
+                SlotTable table = composer.c;
                 // An empty list is returned when composer.C is false or the target is not found.
                 Object result = kotlin.collections.CollectionsKt.emptyList();
                 if (composer.C) {
                     US location = null;
-                    F80 reader = table.f();
+                    F80 reader = table.openReader();
                     try {
                         // Look for the target as a group's node first, then among the group's slots
                         search:
-                        for (int group = 0; group < table.e; group++) {
+                        for (int group = 0; group < table.groupsSize; group++) {
                             // A node match records a null slot. A slot match records both the
                             // group and the slot index.
                             if (reader.l(group)) {
@@ -180,7 +180,7 @@ public final class DispatchTask implements Function0, Callback {
                         int group = location.a;
                         Integer slot = location.b;
                         if (composer.C) {
-                            F80 freshReader = table.f();
+                            F80 freshReader = table.openReader();
                             try {
                                 result = Im0.r0(freshReader, group, slot);
                             } finally {
