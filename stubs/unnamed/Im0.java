@@ -9,7 +9,7 @@ public final class Im0 {
     private Im0() {
     }
 
-    public static List r0(F80 reader, int group, Integer slot) {
+    public static List r0(SlotReader reader, int group, Integer slot) {
         List<US> trace = new ArrayList<>();
         trace.add(new US(group, slot));
         for (int parent = reader.parent(group); parent >= 0; parent = reader.parent(parent)) {

@@ -15,8 +15,8 @@ public class SlotTable {
         this.groupsSize = groups.length / 5;
     }
 
-    public F80 openReader() {
+    public SlotReader openReader() {
         readers++;
-        return new F80(this);
+        return new SlotReader(this);
     }
 }

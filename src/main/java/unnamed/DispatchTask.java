@@ -135,15 +135,15 @@ public final class DispatchTask implements Function0, Callback {
                 Object result = kotlin.collections.CollectionsKt.emptyList();
                 if (composer.C) {
                     US location = null;
-                    F80 reader = table.openReader();
+                    SlotReader reader = table.openReader();
                     try {
                         // Look for the target as a group's node first, then among the group's slots
                         search:
                         for (int group = 0; group < table.groupsSize; group++) {
                             // A node match records a null slot. A slot match records both the
                             // group and the slot index.
-                            if (reader.l(group)) {
-                                Object node = reader.n(group);
+                            if (reader.isNode(group)) {
+                                Object node = reader.node(group);
                                 n20 wrapper = node instanceof n20 ? (n20) node : null;
                                 // Matching is by identity, either directly or through the value an
                                 // n20 wraps.
@@ -154,16 +154,16 @@ public final class DispatchTask implements Function0, Callback {
                                     break;
                                 }
                             }
-                            int[] groups = reader.b;
+                            int[] groups = reader.groups;
                             int slotStart = I80.c(groups, group);
                             int next = group + 1;
                             // Each group takes 5 ints, and the fifth holds its slot start. The
                             // count is the next group's start minus this one's, and the last group
-                            // runs to reader.e. For example, group 2 starting at 10 with
+                            // runs to reader.slotsSize. For example, group 2 starting at 10 with
                             // groups[19] = 14 has 4 slots.
-                            int slotCount = (next < reader.c ? groups[next * 5 + 4] : reader.e) - slotStart;
+                            int slotCount = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotsSize) - slotStart;
                             for (int slot = 0; slot < slotCount; slot++) {
-                                Object value = reader.h(group, slot);
+                                Object value = reader.slot(group, slot);
                                 n20 wrapper = value instanceof n20 ? (n20) value : null;
                                 if (value == target || (wrapper != null ? wrapper.a : null) == target) {
                                     location = new US(group, slot);
@@ -174,17 +174,17 @@ public final class DispatchTask implements Function0, Callback {
                     } finally {
                         // The reader is closed even if the search throws. A fresh reader is opened
                         // below instead of reusing this one.
-                        reader.c();
+                        reader.close();
                     }
                     if (location != null) {
                         int group = location.a;
                         Integer slot = location.b;
                         if (composer.C) {
-                            F80 freshReader = table.openReader();
+                            SlotReader freshReader = table.openReader();
                             try {
                                 result = Im0.r0(freshReader, group, slot);
                             } finally {
-                                freshReader.c();
+                                freshReader.close();
                             }
                         }
                         result = kotlin.collections.CollectionsKt.plus((Collection) result, (Iterable) composer.parentTrace());
