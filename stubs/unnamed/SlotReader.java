@@ -22,11 +22,11 @@ public class SlotReader {
 
     /** The node of a node group (its first data slot), else null. */
     public Object node(int group) {
-        return isNode(group) ? table.slots[I80.c(groups, group)] : null;
+        return isNode(group) ? table.slots[SlotGroups.slotStart(groups, group)] : null;
     }
 
     public Object slot(int group, int slot) {
-        return table.slots[I80.c(groups, group) + slot];
+        return table.slots[SlotGroups.slotStart(groups, group) + slot];
     }
 
     public int parent(int group) {

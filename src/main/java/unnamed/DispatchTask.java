@@ -155,7 +155,7 @@ public final class DispatchTask implements Function0, Callback {
                                 }
                             }
                             int[] groups = reader.groups;
-                            int slotStart = I80.c(groups, group);
+                            int slotStart = SlotGroups.slotStart(groups, group);
                             int next = group + 1;
                             // Each group takes 5 ints, and the fifth holds its slot start. The
                             // count is the next group's start minus this one's, and the last group
