@@ -182,7 +182,7 @@ public final class DispatchTask implements Function0, Callback {
                         if (composer.C) {
                             SlotReader freshReader = table.openReader();
                             try {
-                                result = Im0.r0(freshReader, group, slot);
+                                result = SlotTraces.trace(freshReader, group, slot);
                             } finally {
                                 freshReader.close();
                             }

@@ -1,15 +1,15 @@
-// Stand-in for a minified Compose helper: the trace of a slot-table location, from the found
+// Stand-in for a Compose helper: the trace of a slot-table location, from the found
 // group and slot up through each parent group to the root.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Im0 {
-    private Im0() {
+public final class SlotTraces {
+    private SlotTraces() {
     }
 
-    public static List r0(SlotReader reader, int group, Integer slot) {
+    public static List trace(SlotReader reader, int group, Integer slot) {
         List<US> trace = new ArrayList<>();
         trace.add(new US(group, slot));
         for (int parent = reader.parent(group); parent >= 0; parent = reader.parent(parent)) {
