@@ -525,7 +525,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 19: {
                 ScatterSet set = (ScatterSet) this.field0;
-                Dk visitor = (Dk) this.field1;
+                ElementVisitor visitor = (ElementVisitor) this.field1;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
                 int lastIndex = metadata.length - 2;
@@ -543,7 +543,7 @@ public final class DispatchTask implements Function0, Callback {
                                 // A control byte below 0x80 marks a filled slot. Its element sits
                                 // at wordIndex * 8 + slot.
                                 if ((0xffL & word) < 128L) {
-                                    visitor.C(elements[(wordIndex << 3) + slot]);
+                                    visitor.visit(elements[(wordIndex << 3) + slot]);
                                 }
                                 // This moves the next control byte into the low bits. Only the low
                                 // byte is tested, so the sign fill does not matter.
