@@ -562,7 +562,7 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 20:
-                G2.D((Context) this.field0, (TextClassification) this.field1);
+                TextClassificationActions.performFirst((Context) this.field0, (TextClassification) this.field1);
                 return kotlin.Unit.INSTANCE;
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.field0;

@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose text-toolbar helper: runs a text classification's first action.
+// Stand-in for a Compose text-toolbar helper: runs a text classification's first action.
 package unnamed;
 
 import android.app.PendingIntent;
@@ -9,12 +9,12 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.List;
 
-public final class G2 {
-    private G2() {
+public final class TextClassificationActions {
+    private TextClassificationActions() {
     }
 
     /** Sends the first action's intent, or starts the legacy intent when there is no action. */
-    public static void D(Context context, TextClassification classification) {
+    public static void performFirst(Context context, TextClassification classification) {
         List<RemoteAction> actions = classification.getActions();
         if (!actions.isEmpty()) {
             try {
