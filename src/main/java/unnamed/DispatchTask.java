@@ -94,9 +94,9 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                Ic target = (Ic) this.field0;
+                OutlineDrawNode target = (OutlineDrawNode) this.field0;
                 YG source = (YG) this.field1;
-                target.x = target.s.a(source.d.c(), source.getLayoutDirection(), source);
+                target.lastOutline = target.outlineSource.createOutline(source.d.c(), source.getLayoutDirection(), source);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
