@@ -4,5 +4,5 @@ public final class RenderOptionsHolder {
     /**
      * Null until something assigns it; nothing here sets a default.
      */
-    public JG renderOptions;
+    public RenderOptions renderOptions;
 }
