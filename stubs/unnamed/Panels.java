@@ -10,7 +10,7 @@ public final class Panels {
         composer.emptyRestartGroup(-1130434316, new CaptureInvoker(modifier, position, callback, 0, flags));
     }
 
-    public static void withContent(Position position, Modifier2 modifier, Hj content, vk composer, int changed) {
+    public static void withContent(Position position, Modifier2 modifier, ComposableFunction4 content, vk composer, int changed) {
         composer.emptyRestartGroup(1606939044, new CaptureInvoker(position, modifier, content, changed, 6));
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
 public final class Singletons {
     private Singletons() {}
 
-    public static final Hj content = (first, second, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final ComposableFunction4 content = (first, second, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -47,7 +47,7 @@ public final class CaptureInvoker implements Ty {
             case 1: {
                 Modifiers2 modifier = (Modifiers2) arg1;
                 Mode mode = (Mode) arg2;
-                Hj thumbnail = (Hj) arg3;
+                ComposableFunction4 thumbnail = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 ModeViews.show(modifier, mode, thumbnail, composerInstance, dh0.k0(flags | 1));
@@ -67,15 +67,15 @@ public final class CaptureInvoker implements Ty {
             case 3: {
                 Modifier2 mode2 = (Modifier2) arg1;
                 Banner banner = (Banner) arg2;
-                Hj defaultContent = Singletons.content;
-                Hj thumbnail2 = (Hj) arg3;
+                ComposableFunction4 defaultContent = Singletons.content;
+                ComposableFunction4 thumbnail2 = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 Banners.show(mode2, banner, thumbnail2, composerInstance, dh0.k0(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                Hj thumbnail3 = (Hj) arg1;
+                ComposableFunction4 thumbnail3 = (ComposableFunction4) arg1;
                 Object item = arg2;
                 Object position = arg3;
                 vk composerInstance = (vk) composer;
@@ -97,7 +97,7 @@ public final class CaptureInvoker implements Ty {
             case 6: {
                 Position position2 = (Position) arg1;
                 Modifier2 mode4 = (Modifier2) arg2;
-                Hj fillMaxSize = (Hj) arg3;
+                ComposableFunction4 fillMaxSize = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 Panels.withContent(position2, mode4, fillMaxSize, composerInstance, dh0.k0(flags | 1));
@@ -134,7 +134,7 @@ public final class CaptureInvoker implements Ty {
             case 10: {
                 ItemScope modifier3 = (ItemScope) arg1;
                 Object contentPadding = arg2;
-                Hj itemSize = (Hj) arg3;
+                ComposableFunction4 itemSize = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 modifier3.item(contentPadding, itemSize, composerInstance, dh0.k0(flags | 1));
@@ -143,7 +143,7 @@ public final class CaptureInvoker implements Ty {
             case 11: {
                 ListScope background = (ListScope) arg1;
                 Object horizontalAlignment = arg2;
-                Hj verticalArrangement = (Hj) arg3;
+                ComposableFunction4 verticalArrangement = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
                 background.item(horizontalAlignment, verticalArrangement, composerInstance, dh0.k0(flags | 1));
@@ -177,9 +177,9 @@ public final class CaptureInvoker implements Ty {
     /**
      * Always builds kind 3 and has no ignored int.
      */
-    public CaptureInvoker(Modifier2 arg1, Banner arg2, Hj arg3, int flags) {
+    public CaptureInvoker(Modifier2 arg1, Banner arg2, ComposableFunction4 arg3, int flags) {
         this.kind = 3;
-        Hj defaultContent = Singletons.content;
+        ComposableFunction4 defaultContent = Singletons.content;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;

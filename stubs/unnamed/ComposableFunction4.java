@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its minified name (a composable lambda of two values,
+// Stand-in for kotlin.jvm.functions.Function4 (a composable lambda of two values,
 // composer and changed flags): g is invoke.
 package unnamed;
 
-public interface Hj extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface ComposableFunction4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object g(Object first, Object second, Object composer, Object changed);
 
     @Override
