@@ -160,7 +160,7 @@ public abstract class ThemedActivity extends BaseActivity {
     // The insets listener gets the holder that references both the container and the background
     // view.
     RequestTask onApplyWindowInsetsListener = new RequestTask(0, this, holder);
-    WeakHashMap weakHashMap = Kj0.a;
+    WeakHashMap weakHashMap = ViewCompatActions.viewPropertyAnimatorMap;
     ViewCompat.setOnApplyWindowInsetsListener(statusBarBgContainer, onApplyWindowInsetsListener);
   }
 

@@ -8,7 +8,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 
 import java.util.WeakHashMap;
 
-import unnamed.Kj0;
+import unnamed.ViewCompatActions;
 import unnamed.ActionDispatcher;
 import unnamed.Sj0;
 import unnamed.DragCallback;
@@ -64,15 +64,15 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
     boolean handled = super.onLayoutChild(parent, child, layoutDirection);
-    WeakHashMap viewMap = Kj0.a;
+    WeakHashMap viewMap = ViewCompatActions.viewPropertyAnimatorMap;
     // Runs only while importance is AUTO. After that it is YES, so the action is registered once
     // and explicit settings are left alone.
     if (child.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
       child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-      Kj0.j(child, 1048576);
-      Kj0.h(child, 0);
+      ViewCompatActions.removeAccessibilityAction(child, 1048576);
+      ViewCompatActions.notifyAccessibilityStateChanged(child, 0);
 
-      Kj0.k(
+      ViewCompatActions.replaceAccessibilityAction(
           child,
           AccessibilityActionCompat.ACTION_DISMISS,
           new ActionDispatcher(12, this));

@@ -1,4 +1,4 @@
-// Stands for AndroidX ViewCompat under a minified name: accessibility-action helpers and its
+// Stands for part of AndroidX ViewCompat: accessibility-action helpers and its
 // view-to-animator map.
 package unnamed;
 
@@ -11,13 +11,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 
 import java.util.WeakHashMap;
 
-public final class Kj0 {
-    public static final WeakHashMap<View, Object> a = new WeakHashMap<>();
+public final class ViewCompatActions {
+    public static final WeakHashMap<View, Object> viewPropertyAnimatorMap = new WeakHashMap<>();
 
-    private Kj0() {}
+    private ViewCompatActions() {}
 
     /** Tells accessibility services that the view's state changed (changeType as in AccessibilityEvent). */
-    public static void h(View view, int changeType) {
+    public static void notifyAccessibilityStateChanged(View view, int changeType) {
         AccessibilityManager manager =
                 (AccessibilityManager) view.getContext().getSystemService(AccessibilityManager.class);
         ViewParent parent = view.getParent();
@@ -27,12 +27,12 @@ public final class Kj0 {
     }
 
     /** Removes the accessibility action with this id from the view. */
-    public static void j(View view, int actionId) {
+    public static void removeAccessibilityAction(View view, int actionId) {
         ViewCompat.removeAccessibilityAction(view, actionId);
     }
 
     /** Puts the action on the view; performing it calls the listener's swipe dismissal. */
-    public static void k(View view, AccessibilityActionCompat action, ViewSwipeListener listener) {
+    public static void replaceAccessibilityAction(View view, AccessibilityActionCompat action, ViewSwipeListener listener) {
         ViewCompat.replaceAccessibilityAction(
                 view, action, null, (v, arguments) -> listener.onSwipeDismiss(v));
     }
