@@ -7,6 +7,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.window.OnBackInvokedDispatcher;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.util.Bytes;
 import com.obbetro.whatsrunning.ps.R;
@@ -17,7 +18,7 @@ import java.security.GeneralSecurityException;
  * Most helpers here touch framework members from newer API levels, so callers must check
  * Build.VERSION.SDK_INT before calling them.
  */
-public final class CompatHelper implements C1, UF {
+public final class CompatHelper implements KeyParsingFunction, UF {
     /**
      * Needs API 31.
      */
@@ -75,13 +76,13 @@ public final class CompatHelper implements C1, UF {
      * throws.
      */
     @Override
-    public jp d(y00 serialization) throws GeneralSecurityException {
+    public jp parseKey(y00 serialization) throws GeneralSecurityException {
         if (!((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
         } else {
             ChaCha20Poly1305KeyProto parsed;
             try {
-                parsed = ChaCha20Poly1305KeyProto.parseFrom((ShadedByteString) serialization.f, Ev.a());
+                parsed = ChaCha20Poly1305KeyProto.parseFrom((ShadedByteString) serialization.f, EmptyExtensionTable.get());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
@@ -94,7 +95,7 @@ public final class CompatHelper implements C1, UF {
                 lookup: {
                     // Ordinals 1 to 4 map to a variant, with both 2 and 4 giving w3.t. Ordinal 0
                     // or any other value throws.
-                    switch(((DU) serialization.h).ordinal()) {
+                    switch(((OutputPrefixType) serialization.h).ordinal()) {
                         case 1:
                             variant = w3.s;
                             break lookup;
@@ -109,7 +110,7 @@ public final class CompatHelper implements C1, UF {
                             break lookup;
                     }
 
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((DU) serialization.h).b());
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((OutputPrefixType) serialization.h).getNumber());
                 }
 
                 w3 resolvedVariant = variant;

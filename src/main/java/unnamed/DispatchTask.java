@@ -94,9 +94,9 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                Ic target = (Ic) this.field0;
+                OutlineDrawNode target = (OutlineDrawNode) this.field0;
                 DrawScope source = (DrawScope) this.field1;
-                target.x = target.s.a(source.d.c(), source.getLayoutDirection(), source);
+                target.lastOutline = target.outlineSource.createOutline(source.d.c(), source.getLayoutDirection(), source);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -127,23 +127,23 @@ public final class DispatchTask implements Function0, Callback {
                 return text;
             }
             case 6: {
-                Bk owner = (Bk) this.field0;
+                CompositionImpl owner = (CompositionImpl) this.field0;
                 Object target = this.field1;
-                vk composer = owner.d;
-                G80 table = composer.c;
+                vk composer = owner.composer;
+                SlotTable table = composer.c;
                 // An empty list is returned when composer.C is false or the target is not found.
                 Object result = kotlin.collections.CollectionsKt.emptyList();
                 if (composer.C) {
                     SlotLocation location = null;
-                    F80 reader = table.f();
+                    SlotReader reader = table.openReader();
                     try {
                         // Look for the target as a group's node first, then among the group's slots
                         search:
-                        for (int group = 0; group < table.e; group++) {
+                        for (int group = 0; group < table.groupsSize; group++) {
                             // A node match records a null slot. A slot match records both the
                             // group and the slot index.
-                            if (reader.l(group)) {
-                                Object node = reader.n(group);
+                            if (reader.isNode(group)) {
+                                Object node = reader.node(group);
                                 n20 wrapper = node instanceof n20 ? (n20) node : null;
                                 // Matching is by identity, either directly or through the value an
                                 // n20 wraps.
@@ -154,16 +154,16 @@ public final class DispatchTask implements Function0, Callback {
                                     break;
                                 }
                             }
-                            int[] groups = reader.b;
-                            int slotStart = I80.c(groups, group);
+                            int[] groups = reader.groups;
+                            int slotStart = SlotGroups.slotStart(groups, group);
                             int next = group + 1;
                             // Each group takes 5 ints, and the fifth holds its slot start. The
                             // count is the next group's start minus this one's, and the last group
-                            // runs to reader.e. For example, group 2 starting at 10 with
+                            // runs to reader.slotsSize. For example, group 2 starting at 10 with
                             // groups[19] = 14 has 4 slots.
-                            int slotCount = (next < reader.c ? groups[next * 5 + 4] : reader.e) - slotStart;
+                            int slotCount = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotsSize) - slotStart;
                             for (int slot = 0; slot < slotCount; slot++) {
-                                Object value = reader.h(group, slot);
+                                Object value = reader.slot(group, slot);
                                 n20 wrapper = value instanceof n20 ? (n20) value : null;
                                 if (value == target || (wrapper != null ? wrapper.a : null) == target) {
                                     location = new SlotLocation(group, slot);
@@ -174,17 +174,17 @@ public final class DispatchTask implements Function0, Callback {
                     } finally {
                         // The reader is closed even if the search throws. A fresh reader is opened
                         // below instead of reusing this one.
-                        reader.c();
+                        reader.close();
                     }
                     if (location != null) {
                         int group = location.group;
                         Integer slot = location.slot;
                         if (composer.C) {
-                            F80 freshReader = table.f();
+                            SlotReader freshReader = table.openReader();
                             try {
-                                result = Im0.r0(freshReader, group, slot);
+                                result = SlotTraces.trace(freshReader, group, slot);
                             } finally {
-                                freshReader.c();
+                                freshReader.close();
                             }
                         }
                         result = kotlin.collections.CollectionsKt.plus((Collection) result, (Iterable) composer.parentTrace());
@@ -330,30 +330,30 @@ public final class DispatchTask implements Function0, Callback {
                     PathCommand qv2 = (PathCommand) toNodes.get(i);
                     // Paired nodes must be of the same kind, or this throws. Every numeric field
                     // goes through MathHelpers.lerp with the eased fraction.
-                    if (qv instanceof KV) {
-                        if (qv2 instanceof KV) {
-                            KV kv = (KV) qv;
+                    if (qv instanceof RelativeMoveTo) {
+                        if (qv2 instanceof RelativeMoveTo) {
+                            RelativeMoveTo kv = (RelativeMoveTo) qv;
                             float start = kv.c;
-                            KV kv2 = (KV) qv2;
-                            qv = new KV(MathHelpers.lerp(start, kv2.c, eased), MathHelpers.lerp(kv.d, kv2.d, eased));
+                            RelativeMoveTo kv2 = (RelativeMoveTo) qv2;
+                            qv = new RelativeMoveTo(MathHelpers.lerp(start, kv2.c, eased), MathHelpers.lerp(kv.d, kv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof CV) {
-                        if (qv2 instanceof CV) {
-                            CV cv = (CV) qv;
+                    } else if (qv instanceof MoveTo) {
+                        if (qv2 instanceof MoveTo) {
+                            MoveTo cv = (MoveTo) qv;
                             float start = cv.c;
-                            CV cv2 = (CV) qv2;
-                            qv = new CV(MathHelpers.lerp(start, cv2.c, eased), MathHelpers.lerp(cv.d, cv2.d, eased));
+                            MoveTo cv2 = (MoveTo) qv2;
+                            qv = new MoveTo(MathHelpers.lerp(start, cv2.c, eased), MathHelpers.lerp(cv.d, cv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof JV) {
-                        if (qv2 instanceof JV) {
-                            JV jv = (JV) qv;
+                    } else if (qv instanceof RelativeLineTo) {
+                        if (qv2 instanceof RelativeLineTo) {
+                            RelativeLineTo jv = (RelativeLineTo) qv;
                             float start = jv.c;
-                            JV jv2 = (JV) qv2;
-                            qv = new JV(MathHelpers.lerp(start, jv2.c, eased), MathHelpers.lerp(jv.d, jv2.d, eased));
+                            RelativeLineTo jv2 = (RelativeLineTo) qv2;
+                            qv = new RelativeLineTo(MathHelpers.lerp(start, jv2.c, eased), MathHelpers.lerp(jv.d, jv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -366,15 +366,15 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof IV) {
-                        if (qv2 instanceof IV) {
-                            qv = new IV(MathHelpers.lerp(((IV) qv).c, ((IV) qv2).c, eased));
+                    } else if (qv instanceof RelativeHorizontalTo) {
+                        if (qv2 instanceof RelativeHorizontalTo) {
+                            qv = new RelativeHorizontalTo(MathHelpers.lerp(((RelativeHorizontalTo) qv).c, ((RelativeHorizontalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof AV) {
-                        if (qv2 instanceof AV) {
-                            qv = new AV(MathHelpers.lerp(((AV) qv).c, ((AV) qv2).c, eased));
+                    } else if (qv instanceof HorizontalTo) {
+                        if (qv2 instanceof HorizontalTo) {
+                            qv = new HorizontalTo(MathHelpers.lerp(((HorizontalTo) qv).c, ((HorizontalTo) qv2).c, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -390,12 +390,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof HV) {
-                        if (qv2 instanceof HV) {
-                            HV hv = (HV) qv;
+                    } else if (qv instanceof RelativeCurveTo) {
+                        if (qv2 instanceof RelativeCurveTo) {
+                            RelativeCurveTo hv = (RelativeCurveTo) qv;
                             float start = hv.c;
-                            HV hv2 = (HV) qv2;
-                            qv = new HV(MathHelpers.lerp(start, hv2.c, eased), MathHelpers.lerp(hv.d, hv2.d, eased), MathHelpers.lerp(hv.e, hv2.e, eased), MathHelpers.lerp(hv.f, hv2.f, eased), MathHelpers.lerp(hv.g, hv2.g, eased), MathHelpers.lerp(hv.h, hv2.h, eased));
+                            RelativeCurveTo hv2 = (RelativeCurveTo) qv2;
+                            qv = new RelativeCurveTo(MathHelpers.lerp(start, hv2.c, eased), MathHelpers.lerp(hv.d, hv2.d, eased), MathHelpers.lerp(hv.e, hv2.e, eased), MathHelpers.lerp(hv.f, hv2.f, eased), MathHelpers.lerp(hv.g, hv2.g, eased), MathHelpers.lerp(hv.h, hv2.h, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -417,30 +417,30 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof EV) {
-                        if (qv2 instanceof EV) {
-                            EV ev = (EV) qv;
+                    } else if (qv instanceof ReflectiveCurveTo) {
+                        if (qv2 instanceof ReflectiveCurveTo) {
+                            ReflectiveCurveTo ev = (ReflectiveCurveTo) qv;
                             float start = ev.c;
-                            EV ev2 = (EV) qv2;
-                            qv = new EV(MathHelpers.lerp(start, ev2.c, eased), MathHelpers.lerp(ev.d, ev2.d, eased), MathHelpers.lerp(ev.e, ev2.e, eased), MathHelpers.lerp(ev.f, ev2.f, eased));
+                            ReflectiveCurveTo ev2 = (ReflectiveCurveTo) qv2;
+                            qv = new ReflectiveCurveTo(MathHelpers.lerp(start, ev2.c, eased), MathHelpers.lerp(ev.d, ev2.d, eased), MathHelpers.lerp(ev.e, ev2.e, eased), MathHelpers.lerp(ev.f, ev2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof LV) {
-                        if (qv2 instanceof LV) {
-                            LV lv = (LV) qv;
+                    } else if (qv instanceof RelativeQuadTo) {
+                        if (qv2 instanceof RelativeQuadTo) {
+                            RelativeQuadTo lv = (RelativeQuadTo) qv;
                             float start = lv.c;
-                            LV lv2 = (LV) qv2;
-                            qv = new LV(MathHelpers.lerp(start, lv2.c, eased), MathHelpers.lerp(lv.d, lv2.d, eased), MathHelpers.lerp(lv.e, lv2.e, eased), MathHelpers.lerp(lv.f, lv2.f, eased));
+                            RelativeQuadTo lv2 = (RelativeQuadTo) qv2;
+                            qv = new RelativeQuadTo(MathHelpers.lerp(start, lv2.c, eased), MathHelpers.lerp(lv.d, lv2.d, eased), MathHelpers.lerp(lv.e, lv2.e, eased), MathHelpers.lerp(lv.f, lv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof DV) {
-                        if (qv2 instanceof DV) {
-                            DV dv = (DV) qv;
+                    } else if (qv instanceof QuadTo) {
+                        if (qv2 instanceof QuadTo) {
+                            QuadTo dv = (QuadTo) qv;
                             float start = dv.c;
-                            DV dv2 = (DV) qv2;
-                            qv = new DV(MathHelpers.lerp(start, dv2.c, eased), MathHelpers.lerp(dv.d, dv2.d, eased), MathHelpers.lerp(dv.e, dv2.e, eased), MathHelpers.lerp(dv.f, dv2.f, eased));
+                            QuadTo dv2 = (QuadTo) qv2;
+                            qv = new QuadTo(MathHelpers.lerp(start, dv2.c, eased), MathHelpers.lerp(dv.d, dv2.d, eased), MathHelpers.lerp(dv.e, dv2.e, eased), MathHelpers.lerp(dv.f, dv2.f, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -453,22 +453,22 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof FV) {
-                        if (qv2 instanceof FV) {
-                            FV fv = (FV) qv;
+                    } else if (qv instanceof ReflectiveQuadTo) {
+                        if (qv2 instanceof ReflectiveQuadTo) {
+                            ReflectiveQuadTo fv = (ReflectiveQuadTo) qv;
                             float start = fv.c;
-                            FV fv2 = (FV) qv2;
-                            qv = new FV(MathHelpers.lerp(start, fv2.c, eased), MathHelpers.lerp(fv.d, fv2.d, eased));
+                            ReflectiveQuadTo fv2 = (ReflectiveQuadTo) qv2;
+                            qv = new ReflectiveQuadTo(MathHelpers.lerp(start, fv2.c, eased), MathHelpers.lerp(fv.d, fv2.d, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof GV) {
-                        if (qv2 instanceof GV) {
-                            GV gv = (GV) qv;
+                    } else if (qv instanceof RelativeArcTo) {
+                        if (qv2 instanceof RelativeArcTo) {
+                            RelativeArcTo gv = (RelativeArcTo) qv;
                             float start = gv.c;
-                            GV gv2 = (GV) qv2;
+                            RelativeArcTo gv2 = (RelativeArcTo) qv2;
                             // f and g are copied from the start node and are not interpolated.
-                            qv = new GV(MathHelpers.lerp(start, gv2.c, eased), MathHelpers.lerp(gv.d, gv2.d, eased), MathHelpers.lerp(gv.e, gv2.e, eased), gv.f, gv.g, MathHelpers.lerp(gv.h, gv2.h, eased), MathHelpers.lerp(gv.i, gv2.i, eased));
+                            qv = new RelativeArcTo(MathHelpers.lerp(start, gv2.c, eased), MathHelpers.lerp(gv.d, gv2.d, eased), MathHelpers.lerp(gv.e, gv2.e, eased), gv.f, gv.g, MathHelpers.lerp(gv.h, gv2.h, eased), MathHelpers.lerp(gv.i, gv2.i, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
@@ -525,7 +525,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 19: {
                 ScatterSet set = (ScatterSet) this.field0;
-                Dk visitor = (Dk) this.field1;
+                ElementVisitor visitor = (ElementVisitor) this.field1;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
                 int lastIndex = metadata.length - 2;
@@ -543,7 +543,7 @@ public final class DispatchTask implements Function0, Callback {
                                 // A control byte below 0x80 marks a filled slot. Its element sits
                                 // at wordIndex * 8 + slot.
                                 if ((0xffL & word) < 128L) {
-                                    visitor.C(elements[(wordIndex << 3) + slot]);
+                                    visitor.visit(elements[(wordIndex << 3) + slot]);
                                 }
                                 // This moves the next control byte into the low bits. Only the low
                                 // byte is tested, so the sign fill does not matter.
@@ -562,7 +562,7 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 20:
-                G2.D((Context) this.field0, (TextClassification) this.field1);
+                TextClassificationActions.performFirst((Context) this.field0, (TextClassification) this.field1);
                 return kotlin.Unit.INSTANCE;
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.field0;
@@ -573,7 +573,7 @@ public final class DispatchTask implements Function0, Callback {
             }
             case 22: {
                 re0 manager = (re0) this.field0;
-                long size = ((AE) ((MutableState) this.field1).getValue()).a;
+                long size = ((Size) ((MutableState) this.field1).getValue()).packedValue;
                 PackedOffset position = manager.i();
                 // Packed value of an unspecified position
                 long offset = 9205357640488583168L;
@@ -630,7 +630,7 @@ public final class DispatchTask implements Function0, Callback {
                                             // If x lies more than half the size's width (its high
                                             // 32 bits) outside the line, the position stays
                                             // unspecified. A zero size skips the check.
-                                            if (AE.a(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                                            if (Size.equals(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                                 float top = paragraphs.getLineTop(line);
                                                 float centerY = (paragraphs.getLineBottom(line) - top) / 2 + top;
                                                 // This packs x into the high half and the line's
