@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import java.util.WeakHashMap;
@@ -69,7 +70,7 @@ public class MySwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
     // and explicit settings are left alone.
     if (child.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
       child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-      ViewCompatActions.removeAccessibilityAction(child, 1048576);
+      ViewCompatActions.removeAccessibilityAction(child, AccessibilityNodeInfoCompat.ACTION_DISMISS);
       ViewCompatActions.notifyAccessibilityStateChanged(child, 0);
 
       ViewCompatActions.replaceAccessibilityAction(
