@@ -15,7 +15,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
 
     /**
      * Always builds kind 2. The last int is ignored, and flags later goes to render as a plain
-     * argument rather than into dh0.k0.
+     * argument rather than into Changed.updateChangedFlags.
      */
     public CaptureInvoker(ClickAction arg1, Target arg2, Listener arg3, int flags, int unused) {
         this.kind = 2;
@@ -40,8 +40,8 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Part third = (Part) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).intValue();
-                // The lowest bit of flags is forced on before the value goes to dh0.k0.
-                Shared.row(first, second, third, composerInstance, dh0.k0(flags | 1));
+                // The lowest bit of flags is forced on before the value goes to Changed.updateChangedFlags.
+                Shared.row(first, second, third, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ComposableFunction4 thumbnail = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                ModeViews.show(modifier, mode, thumbnail, composerInstance, dh0.k0(flags | 1));
+                ModeViews.show(modifier, mode, thumbnail, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -59,9 +59,9 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Listener listener = (Listener) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                // Kinds 2, 5, 8 and 9 give dh0.k0 only the constant 1 and pass flags as an
-                // ordinary argument.
-                onClick.render(crossinline, listener, flags, composerInstance, dh0.k0(1));
+                // Kinds 2, 5, 8 and 9 give Changed.updateChangedFlags only the constant 1 and pass
+                // flags as an ordinary argument.
+                onClick.render(crossinline, listener, flags, composerInstance, Changed.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ComposableFunction4 thumbnail2 = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                Banners.show(mode2, banner, thumbnail2, composerInstance, dh0.k0(flags | 1));
+                Banners.show(mode2, banner, thumbnail2, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -80,9 +80,9 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Object position = arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).intValue();
-                // Here the bit is set on dh0.k0's result instead of on flags, so k0 receives flags
-                // unchanged.
-                thumbnail3.g(item, position, composerInstance, dh0.k0(flags) | 1);
+                // Here the bit is set on Changed.updateChangedFlags's result instead of on flags, so
+                // updateChangedFlags receives flags unchanged.
+                thumbnail3.g(item, position, composerInstance, Changed.updateChangedFlags(flags) | 1);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -91,7 +91,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ServiceCallback dismiss = (ServiceCallback) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                Panels.withCallback(mode3, ctx, dismiss, composerInstance, dh0.k0(1), flags);
+                Panels.withCallback(mode3, ctx, dismiss, composerInstance, Changed.updateChangedFlags(1), flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
@@ -100,7 +100,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ComposableFunction4 fillMaxSize = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                Panels.withContent(position2, mode4, fillMaxSize, composerInstance, dh0.k0(flags | 1));
+                Panels.withContent(position2, mode4, fillMaxSize, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -109,7 +109,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Computation value = (Computation) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).intValue();
-                Facts.show(container, fact, value, composerInstance, dh0.k0(flags | 1));
+                Facts.show(container, fact, value, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -118,7 +118,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Modifier2 replacement = (Modifier2) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                appHelper.themedText(context, flags, replacement, composerInstance, dh0.k0(1));
+                appHelper.themedText(context, flags, replacement, composerInstance, Changed.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
@@ -128,7 +128,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Object parentSpan = arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                Modifiers.render(icon, paddingTop, beginOffsetPx, parentSpan, composerInstance, dh0.k0(1));
+                Modifiers.render(icon, paddingTop, beginOffsetPx, parentSpan, composerInstance, Changed.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -137,7 +137,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ComposableFunction4 itemSize = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                modifier3.item(contentPadding, itemSize, composerInstance, dh0.k0(flags | 1));
+                modifier3.item(contentPadding, itemSize, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -146,7 +146,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ComposableFunction4 verticalArrangement = (ComposableFunction4) arg3;
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).getClass();
-                background.item(horizontalAlignment, verticalArrangement, composerInstance, dh0.k0(flags | 1));
+                background.item(horizontalAlignment, verticalArrangement, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -156,7 +156,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 vk composerInstance = (vk) composer;
                 ((Integer) changedFlags).intValue();
                 // arg2 must be an Object[] for this cast to succeed.
-                renderable.renderWithArgs((Object[]) hierarchy, context2, composerInstance, dh0.k0(flags | 1));
+                renderable.renderWithArgs((Object[]) hierarchy, context2, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }
