@@ -31,12 +31,12 @@ public final class SelectionHandleLayout implements LineParser {
      * When b is less than c the result is NOT_CROSSED, when greater it is CROSSED, and when equal
      * it is COLLAPSED.
      */
-    public xn getCrossingState() {
+    public CrossStatus getCrossingState() {
         iz info = (iz) this.current;
         if (info.b < info.c) {
-            return xn.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
-        return info.b > info.c ? xn.CROSSED : xn.COLLAPSED;
+        return info.b > info.c ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     /**

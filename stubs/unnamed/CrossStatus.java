@@ -1,7 +1,7 @@
 // Stand-in for Compose's selection CrossStatus.
 package unnamed;
 
-public enum xn {
+public enum CrossStatus {
     CROSSED,
     NOT_CROSSED,
     COLLAPSED
