@@ -28,15 +28,15 @@ public final class SelectionHandleLayout implements LineParser {
     }
 
     /**
-     * When b is less than c the result is NOT_CROSSED, when greater it is CROSSED, and when equal
-     * it is COLLAPSED.
+     * When rawStartHandleOffset is less than rawEndHandleOffset the result is NOT_CROSSED, when
+     * greater it is CROSSED, and when equal it is COLLAPSED.
      */
     public CrossStatus getCrossingState() {
-        iz info = (iz) this.current;
-        if (info.b < info.c) {
+        SelectableInfo info = (SelectableInfo) this.current;
+        if (info.rawStartHandleOffset < info.rawEndHandleOffset) {
             return CrossStatus.NOT_CROSSED;
         }
-        return info.b > info.c ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
+        return info.rawStartHandleOffset > info.rawEndHandleOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     /**
@@ -312,7 +312,7 @@ public final class SelectionHandleLayout implements LineParser {
         switch (this.kind) {
             case 1:
                 return "SingleSelectionLayout(isStartHandle=" + this.sectionOpen + ", crossed=" + getCrossingState()
-                        + ", info=\n\t" + (iz) this.current + ")";
+                        + ", info=\n\t" + (SelectableInfo) this.current + ")";
             default:
                 return super.toString();
         }
@@ -321,7 +321,7 @@ public final class SelectionHandleLayout implements LineParser {
     /**
      * Kind 1, where sectionOpen holds isStartHandle.
      */
-    public SelectionHandleLayout(boolean isStartHandle, r60 selManager, iz initialInfo) {
+    public SelectionHandleLayout(boolean isStartHandle, r60 selManager, SelectableInfo initialInfo) {
         this.kind = 1;
         this.sectionOpen = isStartHandle;
         this.state = selManager;
