@@ -288,7 +288,7 @@ public final class DispatchTask implements Function0, Callback {
                         cycles++;
                     }
                     // Odd cycles run backwards when the segment reverses
-                    if (segment.repeatMode == u20.Reverse && cycles % 2 != 0) {
+                    if (segment.repeatMode == RepeatMode.Reverse && cycles % 2 != 0) {
                         progress = 1.0f - progress;
                     }
                 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RepeatMode under its minified name.
 package unnamed;
 
-public enum u20 {
+public enum RepeatMode {
     Restart,
     Reverse
 }
