@@ -472,13 +472,13 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof xV) {
-                        if (qv2 instanceof xV) {
-                            xV xv = (xV) qv;
+                    } else if (qv instanceof ArcTo) {
+                        if (qv2 instanceof ArcTo) {
+                            ArcTo xv = (ArcTo) qv;
                             float start = xv.c;
-                            xV xv2 = (xV) qv2;
+                            ArcTo xv2 = (ArcTo) qv2;
                             // f and g are copied from the start node and are not interpolated.
-                            qv = new xV(MathHelpers.lerp(start, xv2.c, eased), MathHelpers.lerp(xv.d, xv2.d, eased), MathHelpers.lerp(xv.e, xv2.e, eased), xv.f, xv.g, MathHelpers.lerp(xv.h, xv2.h, eased), MathHelpers.lerp(xv.i, xv2.i, eased));
+                            qv = new ArcTo(MathHelpers.lerp(start, xv2.c, eased), MathHelpers.lerp(xv.d, xv2.d, eased), MathHelpers.lerp(xv.e, xv2.e, eased), xv.f, xv.g, MathHelpers.lerp(xv.h, xv2.h, eased), MathHelpers.lerp(xv.i, xv2.i, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }

@@ -2,7 +2,7 @@
 // rotation e, the large-arc (f) and sweep (g) flags, and the end point h, i.
 package unnamed;
 
-public final class xV extends PathCommand {
+public final class ArcTo extends PathCommand {
     public final float c;
     public final float d;
     public final float e;
@@ -11,7 +11,7 @@ public final class xV extends PathCommand {
     public final float h;
     public final float i;
 
-    public xV(float c, float d, float e, boolean f, boolean g, float h, float i) {
+    public ArcTo(float c, float d, float e, boolean f, boolean g, float h, float i) {
         super(0);
         this.c = c;
         this.d = d;
