@@ -399,12 +399,12 @@ public final class DispatchTask implements Function0, Callback {
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
-                    } else if (qv instanceof zV) {
-                        if (qv2 instanceof zV) {
-                            zV zv = (zV) qv;
+                    } else if (qv instanceof CurveTo) {
+                        if (qv2 instanceof CurveTo) {
+                            CurveTo zv = (CurveTo) qv;
                             float start = zv.c;
-                            zV zv2 = (zV) qv2;
-                            qv = new zV(MathHelpers.lerp(start, zv2.c, eased), MathHelpers.lerp(zv.d, zv2.d, eased), MathHelpers.lerp(zv.e, zv2.e, eased), MathHelpers.lerp(zv.f, zv2.f, eased), MathHelpers.lerp(zv.g, zv2.g, eased), MathHelpers.lerp(zv.h, zv2.h, eased));
+                            CurveTo zv2 = (CurveTo) qv2;
+                            qv = new CurveTo(MathHelpers.lerp(start, zv2.c, eased), MathHelpers.lerp(zv.d, zv2.d, eased), MathHelpers.lerp(zv.e, zv2.e, eased), MathHelpers.lerp(zv.f, zv2.f, eased), MathHelpers.lerp(zv.g, zv2.g, eased), MathHelpers.lerp(zv.h, zv2.h, eased));
                         } else {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }

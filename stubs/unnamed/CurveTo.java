@@ -1,7 +1,7 @@
 // Stand-in for Compose vector graphics' CurveTo path node under its minified name.
 package unnamed;
 
-public final class zV extends PathCommand {
+public final class CurveTo extends PathCommand {
     public final float c;
     public final float d;
     public final float e;
@@ -9,7 +9,7 @@ public final class zV extends PathCommand {
     public final float g;
     public final float h;
 
-    public zV(float c, float d, float e, float f, float g, float h) {
+    public CurveTo(float c, float d, float e, float f, float g, float h) {
         super(1);
         this.c = c;
         this.d = d;
