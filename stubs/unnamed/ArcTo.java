@@ -1,4 +1,4 @@
-// Stand-in for Compose vector graphics' ArcTo path node under its minified name: radii c and d,
+// Stand-in for Compose vector graphics' ArcTo path node: radii c and d,
 // rotation e, the large-arc (f) and sweep (g) flags, and the end point h, i.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose vector graphics' CurveTo path node under its minified name.
+// Stand-in for Compose vector graphics' CurveTo path node.
 package unnamed;
 
 public final class CurveTo extends PathCommand {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RepeatMode under its minified name.
+// Stand-in for Compose's RepeatMode.
 package unnamed;
 
 public enum RepeatMode {

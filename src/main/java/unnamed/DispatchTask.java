@@ -483,12 +483,12 @@ public final class DispatchTask implements Function0, Callback {
                             throw new IllegalArgumentException("start and stop path nodes have different types");
                         }
                     } else {
-                        // Any other node must equal yV.c, which is kept as is. Anything else
-                        // throws NoWhenBranchMatchedException.
-                        if (!IntrinsicsHelpers.areEqual(qv, yV.c)) {
+                        // Any other node must equal Close.INSTANCE, which is kept as is. Anything
+                        // else throws NoWhenBranchMatchedException.
+                        if (!IntrinsicsHelpers.areEqual(qv, Close.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        qv = yV.c;
+                        qv = Close.INSTANCE;
                     }
                     result.add(qv);
                 }
