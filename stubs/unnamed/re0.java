@@ -22,7 +22,7 @@ public class re0 {
      * The selection after moving to position. No text layout is kept, so no offset can be found
      * for a position and the current selection stays.
      */
-    public static long c(re0 manager, ye0 value, long position, boolean isStartOfSelection,
+    public static long c(re0 manager, TextValue value, long position, boolean isStartOfSelection,
             boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
         return manager.value != null ? manager.value.selection : 0L;
     }

@@ -295,9 +295,9 @@ public final class SelectionHandleLayout implements LineParser {
      * sectionOpen is cleared when TextRange.a returns false for the result and is never set again here.
      * current gets Cursor when TextRange.c holds for the result, otherwise Selection.
      */
-    public long moveHandle(ye0 layout, long newTime, boolean option, SelectionAdjustment adjustment) {
+    public long moveHandle(TextValue value, long newTime, boolean option, SelectionAdjustment adjustment) {
         re0 termSelState = (re0) this.current;
-        long result = re0.c(termSelState, layout, newTime, option, false, adjustment, false);
+        long result = re0.c(termSelState, value, newTime, option, false, adjustment, false);
         if (!TextRange.a(result, (TextRange) this.state)) {
             this.sectionOpen = false;
         }
