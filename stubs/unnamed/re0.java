@@ -5,7 +5,7 @@ package unnamed;
 
 public class re0 {
     public OffsetMapping b;
-    public uI d;
+    public LegacyTextFieldState d;
     public final MutableState q = new MutableState(null);
     public TextValue value;
     public AnnotatedText transformedText;

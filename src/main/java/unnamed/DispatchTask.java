@@ -605,13 +605,13 @@ public final class DispatchTask implements Function0, Callback {
                                 packed = range >> 32;
                             }
                             int charOffset = (int) packed;
-                            uI layoutHolder = manager.d;
+                            LegacyTextFieldState layoutHolder = manager.d;
                             if (layoutHolder != null) {
-                                TextLayoutResultProxy layout = layoutHolder.d();
+                                TextLayoutResultProxy layout = layoutHolder.getLayoutResult();
                                 if (layout != null) {
-                                    uI currentHolder = manager.d;
+                                    LegacyTextFieldState currentHolder = manager.d;
                                     if (currentHolder != null) {
-                                        AnnotatedText layoutText = currentHolder.a.a;
+                                        AnnotatedText layoutText = currentHolder.textDelegate.text;
                                         if (layoutText != null) {
                                             // The offset is mapped through manager.b and clamped
                                             // to [0, text length].
