@@ -572,18 +572,18 @@ public final class DispatchTask implements Function0, Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                re0 manager = (re0) this.field0;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.field0;
                 long size = ((Size) ((MutableState) this.field1).getValue()).packedValue;
-                PackedOffset position = manager.i();
+                PackedOffset position = manager.getCurrentDragPosition();
                 // Packed value of an unspecified position
                 long offset = 9205357640488583168L;
                 if (position != null) {
                     long positionValue = position.packed;
-                    AnnotatedText text = manager.l();
+                    AnnotatedText text = manager.getTransformedText();
                     // A null position, null text, empty text or null handle leaves the position
                     // unspecified.
                     if (text != null && text.text.length() != 0) {
-                        SelectionHandle handle = (SelectionHandle) manager.q.getValue();
+                        SelectionHandle handle = (SelectionHandle) manager.draggingHandle.getValue();
                         int mapped;
                         if (handle == null) {
                             mapped = -1;
@@ -598,24 +598,24 @@ public final class DispatchTask implements Function0, Callback {
                                 if (mapped != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                long range = manager.m().selection;
+                                long range = manager.getValue().selection;
                                 packed = range & 0xffffffffL;
                             } else {
-                                long range = manager.m().selection;
+                                long range = manager.getValue().selection;
                                 packed = range >> 32;
                             }
                             int charOffset = (int) packed;
-                            LegacyTextFieldState layoutHolder = manager.d;
+                            LegacyTextFieldState layoutHolder = manager.state;
                             if (layoutHolder != null) {
                                 TextLayoutResultProxy layout = layoutHolder.getLayoutResult();
                                 if (layout != null) {
-                                    LegacyTextFieldState currentHolder = manager.d;
+                                    LegacyTextFieldState currentHolder = manager.state;
                                     if (currentHolder != null) {
                                         AnnotatedText layoutText = currentHolder.textDelegate.text;
                                         if (layoutText != null) {
-                                            // The offset is mapped through manager.b and clamped
-                                            // to [0, text length].
-                                            int clamped = kotlin.ranges.RangesKt.coerceIn(manager.b.originalToTransformed(charOffset), 0, layoutText.text.length());
+                                            // The offset is mapped through manager.offsetMapping
+                                            // and clamped to [0, text length].
+                                            int clamped = kotlin.ranges.RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(charOffset), 0, layoutText.text.length());
                                             // x is the float stored in the high 32 bits of the
                                             // packed layout position.
                                             float x = Float.intBitsToFloat((int) (layout.translateDecorationToInnerCoordinates(positionValue) >> 32));

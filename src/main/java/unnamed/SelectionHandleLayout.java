@@ -283,11 +283,12 @@ public final class SelectionHandleLayout implements LineParser {
     }
 
     /**
-     * Hands current and state to re0.a only while sectionOpen is set.
+     * Hands current and state to TextFieldSelectionManager.setPreviousSelection only while
+     * sectionOpen is set.
      */
     public void flush() {
         if (this.sectionOpen) {
-            re0.a((re0) this.current, (TextRange) this.state);
+            TextFieldSelectionManager.setPreviousSelection((TextFieldSelectionManager) this.current, (TextRange) this.state);
         }
     }
 
@@ -296,13 +297,13 @@ public final class SelectionHandleLayout implements LineParser {
      * current gets Cursor when TextRange.c holds for the result, otherwise Selection.
      */
     public long moveHandle(TextValue value, long newTime, boolean option, SelectionAdjustment adjustment) {
-        re0 termSelState = (re0) this.current;
-        long result = re0.c(termSelState, value, newTime, option, false, adjustment, false);
+        TextFieldSelectionManager termSelState = (TextFieldSelectionManager) this.current;
+        long result = TextFieldSelectionManager.updateSelection(termSelState, value, newTime, option, false, adjustment, false);
         if (!TextRange.a(result, (TextRange) this.state)) {
             this.sectionOpen = false;
         }
 
-        termSelState.p(TextRange.c(result) ? HandleState.Cursor : HandleState.Selection);
+        termSelState.setHandleState(TextRange.c(result) ? HandleState.Cursor : HandleState.Selection);
         return result;
     }
 
@@ -331,7 +332,7 @@ public final class SelectionHandleLayout implements LineParser {
     /**
      * Kind 2, where sectionOpen starts true.
      */
-    public SelectionHandleLayout(re0 selState) {
+    public SelectionHandleLayout(TextFieldSelectionManager selState) {
         this.kind = 2;
         this.current = selState;
         this.sectionOpen = true;
