@@ -78,7 +78,7 @@ public final class AppHelper {
      * A composable known only from its restart lambda (CaptureInvoker kind 8): what it draws is not known, so it
      * emits nothing and registers that lambda to run it again.
      */
-    public void themedText(android.content.Context context, int flags, Modifier2 modifier, vk composer, int changed) {
+    public void themedText(android.content.Context context, int flags, Modifier2 modifier, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(1918327236, new CaptureInvoker(this, context, modifier, flags, 8));
     }
 }

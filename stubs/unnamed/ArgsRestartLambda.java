@@ -16,7 +16,7 @@ public class ArgsRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        state.renderWithArgs(keys, block, (vk) composer, Changed.updateChangedFlags(changed | 1));
+        state.renderWithArgs(keys, block, (ComposerImpl) composer, Changed.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

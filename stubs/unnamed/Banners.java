@@ -5,7 +5,7 @@ package unnamed;
 public final class Banners {
     private Banners() {}
 
-    public static void show(Modifier2 modifier, Banner banner, ComposableFunction4 content, vk composer, int changed) {
+    public static void show(Modifier2 modifier, Banner banner, ComposableFunction4 content, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(-1834846384, new CaptureInvoker(modifier, banner, content, changed));
     }
 }

@@ -10,7 +10,7 @@ public abstract class ClickAction implements kotlin.jvm.functions.Function0<Obje
      * A composable known only from its restart lambda (CaptureInvoker kind 2): what it draws is not known, so it
      * emits nothing and registers that lambda to run it again.
      */
-    public void render(Target target, Listener listener, int flags, vk composer, int changed) {
+    public void render(Target target, Listener listener, int flags, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(-2038713076, new CaptureInvoker(this, target, listener, flags, 0));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CompositionImpl {
-    public vk composer;
+    public ComposerImpl composer;
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class Facts {
     private Facts() {}
 
-    public static void show(Container container, Fact fact, Computation value, vk composer, int changed) {
+    public static void show(Container container, Fact fact, Computation value, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(-264716108, new CaptureInvoker(container, fact, value, changed, 7));
     }
 }

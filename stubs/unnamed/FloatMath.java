@@ -101,7 +101,7 @@ public final class FloatMath {
         ViewFinder.apply(composer, setter, value);
     }
 
-    public static void updateCompositeHash(int hash, vk composer, int value, NodeSetter setter) {
+    public static void updateCompositeHash(int hash, ComposerImpl composer, int value, NodeSetter setter) {
         reconcileHash(hash, composer, value, setter);
     }
 }

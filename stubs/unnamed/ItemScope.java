@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ItemScope {
-    void item(Object key, ComposableFunction4 content, vk composer, int changed);
+    void item(Object key, ComposableFunction4 content, ComposerImpl composer, int changed);
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class ModeViews {
     private ModeViews() {}
 
-    public static void show(Modifiers2 modifier, Mode mode, ComposableFunction4 content, vk composer, int changed) {
+    public static void show(Modifiers2 modifier, Mode mode, ComposableFunction4 content, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(-1552290924, new CaptureInvoker(modifier, mode, content, changed, 1));
     }
 }

@@ -13,7 +13,7 @@ public final class Modifiers {
      * A composable known only from its restart lambda (CaptureInvoker kind 9): what it draws is not known, so it
      * emits nothing and registers that lambda to run it again.
      */
-    public static void render(ResultWrapper icon, Object first, int flags, Object second, vk composer, int changed) {
+    public static void render(ResultWrapper icon, Object first, int flags, Object second, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(-491632644, new CaptureInvoker(icon, first, flags, second, 0, 9));
     }
 }

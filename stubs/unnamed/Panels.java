@@ -5,12 +5,12 @@ package unnamed;
 public final class Panels {
     private Panels() {}
 
-    public static void withCallback(Modifier2 modifier, Position position, ServiceCallback callback, vk composer,
+    public static void withCallback(Modifier2 modifier, Position position, ServiceCallback callback, ComposerImpl composer,
             int changed, int flags) {
         composer.emptyRestartGroup(-1130434316, new CaptureInvoker(modifier, position, callback, 0, flags));
     }
 
-    public static void withContent(Position position, Modifier2 modifier, ComposableFunction4 content, vk composer, int changed) {
+    public static void withContent(Position position, Modifier2 modifier, ComposableFunction4 content, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(1606939044, new CaptureInvoker(position, modifier, content, changed, 6));
     }
 }

@@ -40,10 +40,10 @@ public final class RestartLambda extends Lambda<Object> implements Function2 {
         int flags = Changed.updateChangedFlags(changed | 1);
         switch (kind) {
             case 2:
-                ComposeStyles.SurfaceLayout((Modifier2) target, (vk) composer, flags);
+                ComposeStyles.SurfaceLayout((Modifier2) target, (ComposerImpl) composer, flags);
                 break;
             case 18:
-                ((AnnotatedTextState) target).renderAnnotations(flags, (vk) composer);
+                ((AnnotatedTextState) target).renderAnnotations(flags, (ComposerImpl) composer);
                 break;
             default:
                 ((Logger) target).ThemedTextResource(context, textRes, modifier, (UiComposer) composer, flags);

@@ -5,7 +5,7 @@ package unnamed;
 public final class Shared {
     private Shared() {}
 
-    public static void row(Part first, Part second, Part third, vk composer, int changed) {
+    public static void row(Part first, Part second, Part third, ComposerImpl composer, int changed) {
         composer.emptyRestartGroup(1395162364, new CaptureInvoker(first, second, third, changed, 0));
     }
 }

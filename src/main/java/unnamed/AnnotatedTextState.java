@@ -52,7 +52,7 @@ public final class AnnotatedTextState {
     return StyledRange.copy(range, null, Math.min(range.end, lastLineEnd), 11);
   }
 
-  public final void renderAnnotations(int changed, vk composer) {
+  public final void renderAnnotations(int changed, ComposerImpl composer) {
     composer.W(1154651354);
     // Bit 4 means this instance changed and bit 2 means it did not.
     int dirty = (composer.h(this) ? 4 : 2) | changed;
@@ -163,7 +163,7 @@ public final class AnnotatedTextState {
   /**
    * Runs a disposable effect keyed on the callback plus every key.
    */
-  public final void renderWithArgs(Object[] keys, ServiceCallback serviceCallback, vk composer, int changed) {
+  public final void renderWithArgs(Object[] keys, ServiceCallback serviceCallback, ComposerImpl composer, int changed) {
     int dirty;
     composer.W(-2083052099);
     if ((changed & 48) == 0) {

@@ -38,7 +38,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Part first = (Part) arg1;
                 Part second = (Part) arg2;
                 Part third = (Part) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).intValue();
                 // The lowest bit of flags is forced on before the value goes to Changed.updateChangedFlags.
                 Shared.row(first, second, third, composerInstance, Changed.updateChangedFlags(flags | 1));
@@ -48,7 +48,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Modifiers2 modifier = (Modifiers2) arg1;
                 Mode mode = (Mode) arg2;
                 ComposableFunction4 thumbnail = (ComposableFunction4) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 ModeViews.show(modifier, mode, thumbnail, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ClickAction onClick = (ClickAction) arg1;
                 Target crossinline = (Target) arg2;
                 Listener listener = (Listener) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 // Kinds 2, 5, 8 and 9 give Changed.updateChangedFlags only the constant 1 and pass
                 // flags as an ordinary argument.
@@ -69,7 +69,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Banner banner = (Banner) arg2;
                 ComposableFunction4 defaultContent = Singletons.content;
                 ComposableFunction4 thumbnail2 = (ComposableFunction4) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 Banners.show(mode2, banner, thumbnail2, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ComposableFunction4 thumbnail3 = (ComposableFunction4) arg1;
                 Object item = arg2;
                 Object position = arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).intValue();
                 // Here the bit is set on Changed.updateChangedFlags's result instead of on flags, so
                 // updateChangedFlags receives flags unchanged.
@@ -89,7 +89,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Modifier2 mode3 = (Modifier2) arg1;
                 Position ctx = (Position) arg2;
                 ServiceCallback dismiss = (ServiceCallback) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 Panels.withCallback(mode3, ctx, dismiss, composerInstance, Changed.updateChangedFlags(1), flags);
                 return kotlin.Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Position position2 = (Position) arg1;
                 Modifier2 mode4 = (Modifier2) arg2;
                 ComposableFunction4 fillMaxSize = (ComposableFunction4) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 Panels.withContent(position2, mode4, fillMaxSize, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Container container = (Container) arg1;
                 Fact fact = (Fact) arg2;
                 Computation value = (Computation) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).intValue();
                 Facts.show(container, fact, value, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 AppHelper appHelper = (AppHelper) arg1;
                 Context context = (Context) arg2;
                 Modifier2 replacement = (Modifier2) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 appHelper.themedText(context, flags, replacement, composerInstance, Changed.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 Object paddingTop = arg2;
                 int beginOffsetPx = flags;
                 Object parentSpan = arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 Modifiers.render(icon, paddingTop, beginOffsetPx, parentSpan, composerInstance, Changed.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ItemScope modifier3 = (ItemScope) arg1;
                 Object contentPadding = arg2;
                 ComposableFunction4 itemSize = (ComposableFunction4) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 modifier3.item(contentPadding, itemSize, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 ListScope background = (ListScope) arg1;
                 Object horizontalAlignment = arg2;
                 ComposableFunction4 verticalArrangement = (ComposableFunction4) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).getClass();
                 background.item(horizontalAlignment, verticalArrangement, composerInstance, Changed.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class CaptureInvoker implements KotlinFunction2 {
                 AnnotatedTextState renderable = (AnnotatedTextState) arg1;
                 Object hierarchy = arg2;
                 ServiceCallback context2 = (ServiceCallback) arg3;
-                vk composerInstance = (vk) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 ((Integer) changedFlags).intValue();
                 // arg2 must be an Object[] for this cast to succeed.
                 renderable.renderWithArgs((Object[]) hierarchy, context2, composerInstance, Changed.updateChangedFlags(flags | 1));

@@ -12,7 +12,7 @@ public abstract class ComposeStyles {
    * Emits a childless layout node using the default box policy. The 4 or 2 dirty bit records
    * whether the modifier changed, and the node is skipped when nothing did.
    */
-  public static final void SurfaceLayout(Modifier2 modifier, vk composer, int changed) {
+  public static final void SurfaceLayout(Modifier2 modifier, ComposerImpl composer, int changed) {
     composer.W(-211209833);
     int dirty = (composer.f(modifier) ? 4 : 2) | changed;
     if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -45,9 +45,9 @@ public abstract class ComposeStyles {
     }
   }
 
-  /** SurfaceLayout as callers holding a plain Composer call it (every composer is a vk). */
+  /** SurfaceLayout as callers holding a plain Composer call it (every composer is a ComposerImpl). */
   public static final void SurfaceLayout(Modifier2 modifier, Composer composer, int changed) {
-    SurfaceLayout(modifier, (vk) composer, changed);
+    SurfaceLayout(modifier, (ComposerImpl) composer, changed);
   }
 
   public static final void drawWithFallback(Placer placer, Range2 range2, ParentDataMeasurable measurable, DirectionMode direction, final int boxWidth, final int boxHeight, Aligner fallback) {

@@ -129,7 +129,7 @@ public final class DispatchTask implements Function0, Callback {
             case 6: {
                 CompositionImpl owner = (CompositionImpl) this.field0;
                 Object target = this.field1;
-                vk composer = owner.composer;
+                ComposerImpl composer = owner.composer;
                 SlotTable table = composer.c;
                 // An empty list is returned when composer.C is false or the target is not found.
                 Object result = kotlin.collections.CollectionsKt.emptyList();

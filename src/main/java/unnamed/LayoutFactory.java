@@ -4,7 +4,7 @@ package unnamed;
  * Creates a layout for a given composer, and measures one as a long.
  */
 public interface LayoutFactory {
-    c30 createLayout(vk composer);
+    c30 createLayout(ComposerImpl composer);
 
-    long measureSize(vk composer);
+    long measureSize(ComposerImpl composer);
 }

@@ -26,13 +26,13 @@ import unnamed.ActionHandler;
 import unnamed.AndroidLocals;
 import unnamed.BackDispatcherOwner;
 import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.LifecycleOwner;
 import unnamed.LocalBackDispatcher;
 import unnamed.LocalLifecycle;
 import unnamed.SizeSpec;
 import unnamed.UiNode;
-import unnamed.vk;
 
 /**
  * Composition starts when the view is attached and is disposed when it is detached. After each
@@ -86,7 +86,7 @@ public class ComposeView extends FrameLayout {
 
     @SuppressWarnings("unchecked")
     private void compose() {
-        composer = new vk();
+        composer = new ComposerImpl();
         androidx.lifecycle.LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) {
             composer.provide(LocalLifecycle.OWNER, new LifecycleOwner(lifecycleOwner));

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl under its minified name: the composer itself (see Composer).
+// Stand-in for androidx.compose.runtime.ComposerImpl: the composer itself (see Composer).
 package unnamed;
 
-public class vk extends UiComposer {
+public class ComposerImpl extends UiComposer {
     /** inserting, under its minified name. */
     public boolean S;
     /** compoundKeyHash, under its minified name. */
