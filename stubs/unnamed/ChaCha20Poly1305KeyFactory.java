@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
 import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
 import com.google.crypto.tink.util.SecretBytes;
 import java.security.GeneralSecurityException;
@@ -10,8 +11,8 @@ public final class ChaCha20Poly1305KeyFactory {
     private ChaCha20Poly1305KeyFactory() {}
 
     /** ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement). */
-    public static jp create(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
+    public static Key create(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
         SecretBytes secret = SecretBytes.copyFrom(keyBytes.bytes.toByteArray(), InsecureSecretKeyAccess.get());
-        return new jp(ChaCha20Poly1305Key.create(variant.variant, secret, idRequirement));
+        return ChaCha20Poly1305Key.create(variant.variant, secret, idRequirement);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Tink's KeyParser.KeyParsingFunction: ProtoKeySerialization to Key.
 package unnamed;
 
+import com.google.crypto.tink.Key;
 import java.security.GeneralSecurityException;
 
 public interface KeyParsingFunction {
-    jp parseKey(y00 serialization) throws GeneralSecurityException;
+    Key parseKey(y00 serialization) throws GeneralSecurityException;
 }

@@ -7,6 +7,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.window.OnBackInvokedDispatcher;
 
+import com.google.crypto.tink.Key;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.util.Bytes;
@@ -76,7 +77,7 @@ public final class CompatHelper implements KeyParsingFunction, UF {
      * throws.
      */
     @Override
-    public jp parseKey(y00 serialization) throws GeneralSecurityException {
+    public Key parseKey(y00 serialization) throws GeneralSecurityException {
         if (!((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
         } else {
