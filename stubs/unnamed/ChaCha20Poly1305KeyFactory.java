@@ -4,6 +4,7 @@ package unnamed;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
 import com.google.crypto.tink.util.SecretBytes;
 import java.security.GeneralSecurityException;
 
@@ -11,8 +12,8 @@ public final class ChaCha20Poly1305KeyFactory {
     private ChaCha20Poly1305KeyFactory() {}
 
     /** ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement). */
-    public static Key create(w3 variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
+    public static Key create(ChaCha20Poly1305Parameters.Variant variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
         SecretBytes secret = SecretBytes.copyFrom(keyBytes.bytes.toByteArray(), InsecureSecretKeyAccess.get());
-        return ChaCha20Poly1305Key.create(variant.variant, secret, idRequirement);
+        return ChaCha20Poly1305Key.create(variant, secret, idRequirement);
     }
 }

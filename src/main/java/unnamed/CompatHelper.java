@@ -8,6 +8,7 @@ import android.view.autofill.AutofillManager;
 import android.window.OnBackInvokedDispatcher;
 
 import com.google.crypto.tink.Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.util.Bytes;
@@ -92,29 +93,29 @@ public final class CompatHelper implements KeyParsingFunction, UF {
             if (key.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             } else {
-                w3 variant;
+                ChaCha20Poly1305Parameters.Variant variant;
                 lookup: {
-                    // Ordinals 1 to 4 map to a variant, with both 2 and 4 giving w3.t. Ordinal 0
+                    // Ordinals 1 to 4 map to a variant, with both 2 and 4 giving CRUNCHY. Ordinal 0
                     // or any other value throws.
                     switch(((OutputPrefixType) serialization.h).ordinal()) {
                         case 1:
-                            variant = w3.s;
+                            variant = ChaCha20Poly1305Parameters.Variant.TINK;
                             break lookup;
                         case 2:
-                            variant = w3.t;
+                            variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                             break lookup;
                         case 3:
-                            variant = w3.u;
+                            variant = ChaCha20Poly1305Parameters.Variant.NO_PREFIX;
                             break lookup;
                         case 4:
-                            variant = w3.t;
+                            variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                             break lookup;
                     }
 
                     throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((OutputPrefixType) serialization.h).getNumber());
                 }
 
-                w3 resolvedVariant = variant;
+                ChaCha20Poly1305Parameters.Variant resolvedVariant = variant;
                 byte[] keyBytes = key.getKeyValue().toByteArray();
                 return ChaCha20Poly1305KeyFactory.create(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
             }
