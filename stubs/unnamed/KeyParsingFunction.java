@@ -5,5 +5,5 @@ import com.google.crypto.tink.Key;
 import java.security.GeneralSecurityException;
 
 public interface KeyParsingFunction {
-    Key parseKey(y00 serialization) throws GeneralSecurityException;
+    Key parseKey(ProtoKeySerialization serialization) throws GeneralSecurityException;
 }

@@ -78,13 +78,13 @@ public final class CompatHelper implements KeyParsingFunction, UF {
      * throws.
      */
     @Override
-    public Key parseKey(y00 serialization) throws GeneralSecurityException {
-        if (!((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+    public Key parseKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
+        if (!((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
         } else {
             ChaCha20Poly1305KeyProto parsed;
             try {
-                parsed = ChaCha20Poly1305KeyProto.parseFrom((ShadedByteString) serialization.f, EmptyExtensionTable.get());
+                parsed = ChaCha20Poly1305KeyProto.parseFrom((ShadedByteString) serialization.value, EmptyExtensionTable.get());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
@@ -97,7 +97,7 @@ public final class CompatHelper implements KeyParsingFunction, UF {
                 lookup: {
                     // Ordinals 1 to 4 map to a variant, with both 2 and 4 giving CRUNCHY. Ordinal 0
                     // or any other value throws.
-                    switch(((OutputPrefixType) serialization.h).ordinal()) {
+                    switch(((OutputPrefixType) serialization.outputPrefixType).ordinal()) {
                         case 1:
                             variant = ChaCha20Poly1305Parameters.Variant.TINK;
                             break lookup;
@@ -112,12 +112,12 @@ public final class CompatHelper implements KeyParsingFunction, UF {
                             break lookup;
                     }
 
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((OutputPrefixType) serialization.h).getNumber());
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((OutputPrefixType) serialization.outputPrefixType).getNumber());
                 }
 
                 ChaCha20Poly1305Parameters.Variant resolvedVariant = variant;
                 byte[] keyBytes = key.getKeyValue().toByteArray();
-                return ChaCha20Poly1305KeyFactory.create(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.i);
+                return ChaCha20Poly1305KeyFactory.create(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.idRequirement);
             }
         }
     }
