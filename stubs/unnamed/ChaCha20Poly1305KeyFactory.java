@@ -12,7 +12,7 @@ public final class ChaCha20Poly1305KeyFactory {
     private ChaCha20Poly1305KeyFactory() {}
 
     /** ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement). */
-    public static Key create(ChaCha20Poly1305Parameters.Variant variant, sX keyBytes, Integer idRequirement) throws GeneralSecurityException {
+    public static Key create(ChaCha20Poly1305Parameters.Variant variant, SecretKeyBytes keyBytes, Integer idRequirement) throws GeneralSecurityException {
         SecretBytes secret = SecretBytes.copyFrom(keyBytes.bytes.toByteArray(), InsecureSecretKeyAccess.get());
         return ChaCha20Poly1305Key.create(variant, secret, idRequirement);
     }

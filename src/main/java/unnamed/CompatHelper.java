@@ -117,7 +117,7 @@ public final class CompatHelper implements KeyParsingFunction, UF {
 
                 ChaCha20Poly1305Parameters.Variant resolvedVariant = variant;
                 byte[] keyBytes = key.getKeyValue().toByteArray();
-                return ChaCha20Poly1305KeyFactory.create(resolvedVariant, new sX(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.idRequirement);
+                return ChaCha20Poly1305KeyFactory.create(resolvedVariant, new SecretKeyBytes(5, Bytes.copyFrom(keyBytes)), (Integer) serialization.idRequirement);
             }
         }
     }
