@@ -53,7 +53,7 @@ public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.
           synchronized (KeysetMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new oz();
+              parser = new KeysetMessageParser();
               PARSER = parser;
             }
           }
