@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class KeysetWrapper extends nz implements MessageLiteOrBuilder {
+public final class KeysetWrapper extends ProtoBuilderBase implements MessageLiteOrBuilder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.f a() {
-        return d;
+        return message;
     }
 
     /**
-     * clone returns whatever d_3 produces, not Object.clone's copy.
+     * clone returns whatever shallowCopy produces, not Object.clone's copy.
      */
     @Override
     public final Object clone() {
-        return d_3();
+        return shallowCopy();
     }
 
     public KeysetWrapper(com.google.crypto.tink.shaded.protobuf.f message) {
