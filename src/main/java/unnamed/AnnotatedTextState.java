@@ -78,7 +78,7 @@ public final class AnnotatedTextState {
           }
           final InteractionTracker tracker = (InteractionTracker) rememberedTracker;
           BoundLambda layerBlock = new BoundLambda(28, this, range);
-          pO base = pO.a;
+          EmptyModifier base = EmptyModifier.INSTANCE;
           Modifier2 layered = androidx.compose.ui.graphics.a.a(base, layerBlock);
           Object rememberedSemantics = composer.K();
           if (rememberedSemantics == empty) {
