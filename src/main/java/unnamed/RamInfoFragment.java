@@ -86,11 +86,11 @@ public class RamInfoFragment extends BaseDialogFragment {
             dismiss();
             return null;
         }
-        boolean hasParent = viewGroup != null;
+        // The fragment host adds the returned view to its container itself, so it is not attached here.
+        boolean attachToParent = false;
         // Uses the activity's inflater rather than the one passed in, with attachToRoot false.
-        // When a parent is given, the view is added to it by hand on the next lines.
         View inflate = activity.getLayoutInflater().inflate(R.layout.ram_info_dialog, viewGroup, false);
-        if (hasParent) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // i holds the id of the view being looked up. When a lookup fails, i names that view, set

@@ -184,6 +184,10 @@ public class MainScreenTest {
             assertEquals(notice, text(root, id));
         }
         assertEquals(View.VISIBLE, root.findViewById(R.id.footer).getVisibility());
+        // Embedded in a layout, the figures' view goes into the container once, by the host.
+        RamInfoFragment embedded = new RamInfoFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, embedded).commitNow();
+        assertEquals(main.findViewById(android.R.id.content), embedded.getView().getParent());
     }
 
     @Test
