@@ -73,8 +73,8 @@ public final class ExtensionList implements CertAttribute {
         if (array.length != this.extensions.size()) {
             return false;
         }
-        String str = null;
         for (int i = 0; i < array.length; i++) {
+            String str = null;
             if (array[i] instanceof CertAttribute) {
                 str = ((CertAttribute) array[i]).getName();
             }

@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContext;
+import unnamed.CertExtension;
+import unnamed.ExtensionList;
 
 /**
  * ADB pairing: the service's first notification asks for the pairing port with an inline reply.
@@ -61,6 +63,19 @@ public class AdbPairingTest {
         RemoteInput.addResultsToIntent(enter.getRemoteInputs(), reply, answer);
         service.withIntent(reply).startCommand(0, 2);
         assertNull(service.get().pairingState.pairingPort);
+    }
+
+    @Test
+    public void certificateExtensionListsHoldingTheSameExtensionsAreEqual() throws Exception {
+        ExtensionList first = new ExtensionList();
+        ExtensionList second = new ExtensionList();
+        for (String id : new String[] {"2.5.29.14", "2.5.29.16"}) {
+            CertExtension extension = new CertExtension();
+            extension.extensionId = id;
+            first.addExtension(extension, id);
+            second.addExtension(extension, id);
+        }
+        assertEquals(first, second);
     }
 
     @Test
