@@ -1,5 +1,5 @@
-// Stand-in for androidx.collection.MutableObjectList as the list of keys a lazy layout still
-// holds: keys, and removeAt.
+// Stand-in for a lazy layout's items (Compose foundation): each item's key and, at the same
+// position, its value.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,8 +7,5 @@ import java.util.List;
 
 public class ResultWrapper {
     public final List<Object> keys = new ArrayList<>();
-
-    public Object removeAt(int index) {
-        return keys.remove(index);
-    }
+    public final List<Object> values = new ArrayList<>();
 }

@@ -20,8 +20,8 @@ public final class ValueCache {
     }
 
     /**
-     * A null key always gives null. On a miss, if the loader's result holds the key, that position
-     * is removed and null is returned.
+     * A null key always gives null. On a miss, if the loader's result holds the key, the value at
+     * that position is returned.
      */
     public final Object get(Object key) {
         if (key != null) {
@@ -32,8 +32,7 @@ public final class ValueCache {
             ResultWrapper resultWrapper = (ResultWrapper) this.loader.invoke();
             int f = resultWrapper.keys.indexOf(key);
             if (f != -1) {
-                resultWrapper.removeAt(f);
-                return null;
+                return resultWrapper.values.get(f);
             }
         }
         return null;
