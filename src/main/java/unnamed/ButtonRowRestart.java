@@ -36,6 +36,6 @@ public final class ButtonRowRestart extends ComposeLambda {
 
     @Override
     protected void invoke(Composer composer, int ignored) {
-        logger.ButtonRow(title, modifier, icon, reserveIconSpace, summary, detailSupplier, trailing, enabled, marked, onClick, (UiComposer) composer, Changed.updateChangedFlags(changed | 1), Changed.updateChangedFlags(changed1), Changed.updateChangedFlags(defaults));
+        logger.ButtonRow(title, modifier, icon, reserveIconSpace, summary, detailSupplier, trailing, enabled, marked, onClick, (UiComposer) composer, Changed.updateChangedFlags(changed | 1), Changed.updateChangedFlags(changed1), defaults);
     }
 }

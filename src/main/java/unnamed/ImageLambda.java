@@ -47,10 +47,10 @@ public final class ImageLambda extends Lambda<Object> implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The low bit is set on $$changed for the rerun. Both masks go through
-        // Changed.updateChangedFlags before being passed on. The composer comes in as p1, and p2
-        // is not used.
-        ImageContent.render(this.$painter, this.$alignment, this.$contentScale, this.$colorFilterModifier, this.$backgroundModifier, this.$foregroundModifier, this.$sizeModifier, this.$syncThreads, this.$speed, this.$perSlotContexts, this.$model, this.$decorator, this.$failureFactory, (Composer) p1, Changed.updateChangedFlags(this.$$changed | 1), Changed.updateChangedFlags(this.$$default));
+        // The low bit is set on $$changed for the rerun, and it goes through
+        // Changed.updateChangedFlags; the defaults mask is passed on as it is. The composer comes
+        // in as p1, and p2 is not used.
+        ImageContent.render(this.$painter, this.$alignment, this.$contentScale, this.$colorFilterModifier, this.$backgroundModifier, this.$foregroundModifier, this.$sizeModifier, this.$syncThreads, this.$speed, this.$perSlotContexts, this.$model, this.$decorator, this.$failureFactory, (Composer) p1, Changed.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
