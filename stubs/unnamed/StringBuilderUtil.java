@@ -1,7 +1,5 @@
-// Stand-in for R8-outlined helpers under one invented name: StringBuilder steps over hidden strings (see FloatMath), Compose's key-hash update, kotlin's list index error.
+// Stand-in for R8-outlined helpers under one invented name: StringBuilder steps over hidden strings (see FloatMath) and Compose's key-hash update.
 package unnamed;
-
-import java.util.ArrayList;
 
 public final class StringBuilderUtil {
     private StringBuilderUtil() {}
@@ -20,9 +18,5 @@ public final class StringBuilderUtil {
 
     public static void applyKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
         FloatMath.reconcileHash(hash, composer, value, setter);
-    }
-
-    public static RuntimeException listIndexError(int index, ArrayList list) {
-        return new IndexOutOfBoundsException("Index " + index + " out of bounds for length " + list.size());
     }
 }

@@ -615,16 +615,15 @@ public final class ActionDispatcher implements Releasable, Stub, SupportSQLiteOp
         // masks.
         Insets systemInsets = Insets.max(impl.getInsets(519), impl.getInsets(64));
         Insets stableInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
-        // Observers are reached only when either value differs from the stored one. The new values
-        // are stored first. The same insets object that came in is returned.
+        // Observers' callbacks are told only when either value differs from the stored one. The new
+        // values are stored first. The same insets object that came in is returned.
         if (!systemInsets.equals(owner.systemInsets) || !stableInsets.equals(owner.stableInsets)) {
             owner.systemInsets = systemInsets;
             owner.stableInsets = stableInsets;
             for (int size = arrayList.size() - 1; size >= 0; size--) {
                 ArrayList callbacks = ((InsetsObserver) arrayList.get(size)).callbacks;
-                int last = callbacks.size() - 1;
-                if (last >= 0) {
-                    throw StringBuilderUtil.listIndexError(last, callbacks);
+                for (int last = callbacks.size() - 1; last >= 0; last--) {
+                    ((InsetsObserver.Callback) callbacks.get(last)).onInsetsChanged(systemInsets, stableInsets);
                 }
             }
         }
